@@ -1,0 +1,88 @@
+package cytarel;
+
+import java.util.List;
+
+public class AnimalFollowGoal extends AITask {
+
+    Animal animal;
+    Animal mate;
+    double speed;
+    private int cooldown;
+    
+
+
+    public AnimalFollowGoal(Animal animal, double speed) {
+        this.animal = animal;
+        this.speed = speed;
+    }
+
+    @Override
+    public boolean canUse() {
+        if (animal.getAge() >= 0) {
+            return false;
+        }
+
+        List<Animal> list = animal.level.<Animal>getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
+        Animal partner = null;
+        double distance = Double.MAX_VALUE;
+
+        for (Animal possible : list) {
+            // Only adults count, which also skips the baby itself; with <= the last of equally
+            // near candidates wins.
+            if (possible.getAge() >= 0) {
+                double d = animal.distanceToSqr(possible);
+                if (d <= distance) {
+                    distance = d;
+                    partner = possible;
+                }
+            }
+        }
+        if (partner == null) {
+            return false;
+        } else if (distance < 3.0*3.0) {
+            return false;
+        } else {
+            mate = partner;
+            return true;
+        }
+    }
+
+
+
+    @Override
+    public boolean canContinueToUse() {
+         if (animal.getAge() >= 0) {
+            return false;
+        }else if (!mate.isInLove()) {
+            return false;
+        } else {
+            double d0 = animal.distanceToSqr(mate);
+            // Keep following only while 3 to 16 blocks away, compared squared (9 to 256).
+            return d0 >= 3*3.0D && d0 <= 16*16.0D;
+        }
+    }
+
+
+    @Override
+    public void start() {
+        // Zero makes the first tick path at once.
+        this.cooldown = 0;
+    }
+
+    @Override
+    public void stop() {
+        this.mate = null;
+    }
+
+
+    @Override
+    public void tick() {
+        --this.cooldown;
+        if (this.cooldown <= 0) {
+            // Re-path every 10 ticks.
+            this.cooldown = 10;
+            animal.getNavigation().moveTo(mate, this.speed);
+        }
+    }
+    
+}

@@ -1,0 +1,28 @@
+package cytarel;
+
+public interface CommandSource
+{
+	public String getName();
+	
+	/**
+	 * getWorld returns a TextComponent; the World2 comes from getDimension.
+	 */
+	public TextComponent getWorld();
+	
+	public void sendMessage(TextComponent message);
+	
+	public boolean hasPermission(int level, String command);
+	
+	public BlockPos getBlockPos();
+	
+	public Vec3 getPosition();
+	
+	public World2 getDimension();
+	
+	public Entity getEntity();
+	
+	public boolean isOp();
+	
+	public void sendFeedback(CommandStats.StatType type, int value); 
+	
+}

@@ -1,0 +1,54 @@
+package cytarel;
+
+import wellevia.client.Shaders;
+
+public class DragonEyesLayer implements LayerRenderer<LivingEntity2>
+{
+    private static final EnchantmentName EYES_TEXTURE = new EnchantmentName("textures/entity/enderdragon/dragon_eyes.png");
+    private final DragonRenderer dragonRenderer;
+    private static final String CLASS_ID = "CL_00002419";
+    
+    public DragonEyesLayer(final DragonRenderer dragonRendererIn) {
+        this.dragonRenderer = dragonRendererIn;
+    }
+    
+    public void doRenderLayer(final DragonEntity entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+        this.dragonRenderer.bindTexture(DragonEyesLayer.EYES_TEXTURE);
+        GlState.pushMatrix();
+        GlState.enableBlend();
+        // GL_ONE, GL_ONE makes the blend additive, so the eye texture only brightens the pixels
+        // beneath it.
+        GlState.blendFunc(1, 1);
+        GlState.disableLighting();
+        // GL_EQUAL (514) draws only where depth matches the body pass, so the eyes overlay the
+        // already drawn head; line 37 restores GL_LEQUAL (515).
+        GlState.depthFunc(514);
+        // split the packed brightness value into the two lightmap coordinates
+        final char c0 = '\uf0f0';
+        // 0xF0F0 is 61680, so i = 61680 % 65536 = 61680 and j = 61680 / 65536 = 0.
+        final int i = c0 % 65536;
+        final int j = c0 / 65536;
+        LightmapUtil.setLightmapCoords(LightmapUtil.LIGHTMAP_TEXTURE, i / 1.0f, j / 1.0f);
+        GlState.enableLighting();
+        GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
+        if (ShaderChecks.isShaderPackActive()) {
+            Shaders.beginEyes();
+        }
+        this.dragonRenderer.getMainModel().render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.dragonRenderer.setLightmap(entity, partialTicks);
+        GlState.popMatrix();
+        GlState.disableBlend();
+        GlState.depthFunc(515);
+    }
+    
+    @Override
+    public boolean shouldCombineTextures() {
+        return false;
+    }
+    
+    @Override
+    public void doRenderLayer(final LivingEntity2 entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+        // Throws ClassCastException for any entity that is not a DragonEntity.
+        this.doRenderLayer((DragonEntity) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+}

@@ -1,0 +1,20 @@
+package cytarel;
+
+public class EntityCulling extends Module {
+    private Setting hideEntities = new Setting("Hide Entities", hideEntitiesDefault());
+    public SettingGroup dead = hideEntitiesDefault().addBoolean("Dead", false);
+
+    public static EntityCulling instance;
+
+    public EntityCulling() {
+        super("EntityCulling", "fps boost trust trust", (byte) 2);
+        instance = this;
+    }
+
+    @Override
+    public void onUpdate() {
+        for(Entity entity : GameContext.world.entities) {
+            entity.visible = false;
+        }
+    }
+}

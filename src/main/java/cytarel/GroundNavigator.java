@@ -1,0 +1,55 @@
+package cytarel;
+
+public class GroundNavigator extends Navigator {
+    private BlockPos targetPos;
+
+    public GroundNavigator(LivingEntity entityLivingIn, World2 worldIn) {
+        super(entityLivingIn, worldIn);
+    }
+
+    @Override
+    public PathResult getPathToPos(BlockPos pos) {
+        this.targetPos = pos;
+        return super.getPathToPos(pos);
+    }
+
+    @Override
+    public PathResult getPathToEntity(Entity entityIn) {
+        this.targetPos = new BlockPos(entityIn);
+        return super.getPathToEntity(entityIn);
+    }
+
+    @Override
+    public boolean tryMoveToEntityLiving(Entity entityIn, double speedIn) {
+        PathResult pathentity = this.getPathToEntity(entityIn);
+
+        if (pathentity != null) {
+            return this.tryMoveToPathEntity(pathentity, speedIn);
+        } else {
+            // With no path, keep the target and speed and report success so updateNavigation
+            // steers straight at it.
+            this.targetPos = new BlockPos(entityIn);
+            this.speed = speedIn;
+            return true;
+        }
+    }
+
+    @Override
+    public void updateNavigation() {
+        // The direct steering below runs only when canNavigate() is true.
+        if (!this.canNavigate()) {
+            super.updateNavigation();
+        } else if (this.targetPos != null) {
+            // Move straight toward the remembered target until it is within reach
+            double d0 = (double) (this.entity.width * this.entity.width);
+
+            // Stop within one body width of the target, e.g. width 0.6 gives 0.36 squared. Above
+            // the target, only horizontal distance at the entity's own height counts.
+            if (this.entity.getDistanceSq(this.targetPos) >= d0 && (this.entity.posY <= this.targetPos.getY() || this.entity.getDistanceSq(new BlockPos(this.targetPos.getX(), MathUtil.floor(this.entity.posY), this.targetPos.getZ())) >= d0)) {
+                this.entity.getMoveHelper().setMoveTo(this.targetPos.getX(), this.targetPos.getY(), this.targetPos.getZ(), this.speed);
+            } else {
+                this.targetPos = null;
+            }
+        }
+    }
+}

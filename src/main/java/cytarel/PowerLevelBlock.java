@@ -1,0 +1,64 @@
+package cytarel;
+
+public class PowerLevelBlock extends BaseBlock {
+
+    public static final IntegerProperty POWER = IntegerProperty.create("power", 0, 15);
+    private final int maxPower;
+
+    protected PowerLevelBlock(Material material, int maxPower) {
+        this(material, maxPower, material.getSettings());
+    }
+
+    protected PowerLevelBlock(Material material, int maxPower, SoundType settings) {
+        super(material, settings);
+        setDefaultState(stateContainer.getBaseState().with(POWER, 0));
+        this.maxPower = maxPower;
+    }
+
+    // Scales the number of entities on the block (capped at maxPower) to a 0-15 signal.
+    @Override
+    protected int calculatePower(World2 world, BlockPos pos) {
+        int i = Math.min(world.getEntities(Entity.class, getSearchBox(pos)).size(), this.maxPower);
+
+        // When maxPower is 0 or below, i is never positive, so the division below never runs.
+        if (i > 0) {
+            // Example: with maxPower 10 and 4 entities this gives 4/10 * 15 = 6 after flooring; 15
+            // is reached only once the count hits maxPower.
+            float f = (float) Math.min(this.maxPower, i) / (float) this.maxPower;
+            return MathHelper.floor(f * 15.0F);
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    protected int getPowerLevel(BlockState state) {
+        return state.get(POWER).intValue();
+    }
+
+    @Override
+    protected BlockState withPower(BlockState state, int strength) {
+        return state.with(POWER, strength);
+    }
+
+    @Override
+    public int tickRate(World2 world) {
+        return 10;
+    }
+
+    @Override
+    public BlockState getStateFromMeta(int meta) {
+        // meta must lie within POWER's 0-15 range.
+        return this.getDefaultState().with(POWER, meta);
+    }
+
+    @Override
+    public int getMetaFromState(BlockState state) {
+        return state.get(POWER).intValue();
+    }
+
+    @Override
+    protected StateContainer createStateContainer() {
+        return new StateContainer(this, POWER);
+    }
+}

@@ -1,0 +1,21 @@
+package cytarel;
+
+public class SeekTradingPlayerAi extends EntityWatchTask {
+  private final Merchant merchant;
+
+  public SeekTradingPlayerAi(Merchant merchantIn) {
+    super(merchantIn, Player.class, 8.0F);
+    this.merchant = merchantIn;
+  }
+
+  /** Returns whether the task should begin execution. */
+  @Override
+  public boolean shouldExecute() {
+    // Only starts while a customer is set; that customer becomes the entity to watch.
+    if (this.merchant.hasCustomer()) {
+      this.closestEntity = this.merchant.getCustomer();
+      return true;
+    }
+    return false;
+  }
+}

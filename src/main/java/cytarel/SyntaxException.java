@@ -1,0 +1,19 @@
+package cytarel;
+
+public class SyntaxException extends CommandException
+{
+	
+	public SyntaxException() //constructor
+	{
+		// Default message key with no arguments; subclasses pass their own key.
+		this("commands.generic.snytax", new Object[0]);
+		
+	}
+	
+	public SyntaxException(String translationString, Object... translationArgs) //constructor
+	{
+		super(translationString, translationArgs);
+		
+	}
+
+}

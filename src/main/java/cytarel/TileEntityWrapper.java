@@ -1,0 +1,31 @@
+package cytarel;
+
+public class TileEntityWrapper extends AITask
+{
+    private EntityLiving entity;
+	public TileEntityWrapper(EntityLiving entity2)
+    {
+        this.entity = entity2;
+    }
+     
+    @Override
+    public boolean shouldExecute()
+    {
+    	// Runs only while the entity has no path.
+    	return this.entity.navigator.noPath();
+    }
+     
+    @Override
+    public void startExecuting()
+    {
+    	((Navigator)this.entity.getNavigatorObject()).setCanSwim(true);
+    }
+     
+    @Override
+    public void resetTask()
+    {
+    	((Navigator)this.entity.getNavigatorObject()).setCanSwim(false);
+    }
+
+  
+}

@@ -1,0 +1,41 @@
+package cytarel;
+
+public class WTap extends Module {
+	private int ticks;
+	private ModeSetting mode = getSettings().registerMode("Mode", "Normal", "Legit");
+	
+	public WTap() {
+		super("WTap", "make your enemies take more knockback", (byte) 0);
+	}
+	
+	@Override
+	public String getTag() {
+		return mode.getValue();
+	}
+	
+	@Override
+	public void onDisable(Event event) {
+		ticks = 0;
+	}
+	
+	@Override
+	public void onUpdate(UpdateEvent event) {
+        ticks++;
+        if (mc.thePlayer.isSprinting()) {
+            if (mode.getValue().equalsIgnoreCase("Normal")) {
+                if (ticks < 10) {
+                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.STOP_SPRINTING));
+                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.START_SPRINTING));
+                }
+            }
+            if (mode.getValue().equalsIgnoreCase("Legit")) {
+                if(ticks == 2){
+                    mc.thePlayer.setSprinting(false);
+                }
+                if (ticks == 3){
+                    mc.thePlayer.setSprinting(true);
+                }
+            }
+        }
+	}
+}

@@ -1,0 +1,9 @@
+package cytarel;
+
+/**
+ * A position that also reports which world it belongs to.
+ */
+public interface WorldHolder extends Vector3
+{
+	World2 getWorld();
+}

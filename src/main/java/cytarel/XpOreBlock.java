@@ -1,0 +1,66 @@
+package cytarel;
+
+import java.util.Random;
+
+public class XpOreBlock extends AbstractSideConnectingBlock
+
+{
+    protected XpOreBlock(){
+        super(Material.ROCK);
+    }
+
+    @Override
+    public TileEntity createTileEntity(World2 worldIn, int meta)
+    {
+    	return new MobSpawnerTileEntity();
+    }
+
+    /**
+     * No item is dropped and the quantity is zero, so breaking this block yields only experience.
+     */
+    @Override
+    public Block getItemDropped(BlockState state, Random rand, int fortune)
+    {
+        return null;
+    }
+
+    @Override
+    public int getQuantityDropped(Random random) {
+        return 0;
+    }
+    
+    @Override
+    public void dropBlockAsItemWithChance(World2 worldIn, BlockPos pos, BlockState state, float chance, int fortune)
+    {
+        super.dropBlockAsItemWithChance(worldIn, pos, state, chance, fortune);
+
+
+        // XP ranges from 15 to 43. Each nextInt(15) adds 0 to 14, and summing two rolls makes
+        // values near 29 most likely.
+        int i = 15 + worldIn.rand.nextInt(15) + worldIn.rand.nextInt(15);
+        this.dropXp(worldIn, pos, i);
+    }
+
+    @Override
+    public boolean canSilkHarvest()
+    {
+        return false;
+    }
+
+    @Override
+    public int getExpDrop()
+    {
+        return 3;
+    }
+
+    @Override
+    public BlockRenderLayer getRenderLayer()
+    {
+        return BlockRenderLayer.CUTOUT;
+    }
+
+	@Override
+	public Block getItem(World2 worldIn, BlockPos pos) {
+		return null;
+	}
+}
