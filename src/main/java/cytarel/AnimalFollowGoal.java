@@ -17,12 +17,12 @@ public class AnimalFollowGoal extends AITask {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean shouldExecute() {
         if (animal.getAge() >= 0) {
             return false;
         }
 
-        List<Animal> list = animal.level.<Animal>getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
+        List<Animal> list = animal.world.<Animal>getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
         Animal partner = null;
         double distance = Double.MAX_VALUE;
 
@@ -50,7 +50,7 @@ public class AnimalFollowGoal extends AITask {
 
 
     @Override
-    public boolean canContinueToUse() {
+    public boolean canContinueExecuting() {
          if (animal.getAge() >= 0) {
             return false;
         }else if (!mate.isInLove()) {
@@ -64,19 +64,19 @@ public class AnimalFollowGoal extends AITask {
 
 
     @Override
-    public void start() {
+    public void startExecuting() {
         // Zero makes the first tick path at once.
         this.cooldown = 0;
     }
 
     @Override
-    public void stop() {
+    public void resetTask() {
         this.mate = null;
     }
 
 
     @Override
-    public void tick() {
+    public void updateTask() {
         --this.cooldown;
         if (this.cooldown <= 0) {
             // Re-path every 10 ticks.

@@ -9,7 +9,7 @@ public class AttackAi extends AITask {
     public AttackAi(LivingEntity livingEntity) {
         entity = livingEntity;
         world = livingEntity.world;
-        setFlags(3);
+        setMutexBits(3);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class AttackAi extends AITask {
     }
 
     @Override
-    public boolean continueExecuting() {
+    public boolean canContinueExecuting() {
         if(!target.isAlive())
             return false;
         if(entity.getDistanceSq(target) > 225D ) // 15*15

@@ -6,7 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 
 @Obfuscated(name = "S23PacketBlockChange")
-public class BlockChangePacket implements Packet<PacketListener>
+public class BlockChangePacket implements Packet<INetHandlerPlayClient>
 {
     private BlockPos blockPos;
     private BlockState blockState;
@@ -49,9 +49,9 @@ public class BlockChangePacket implements Packet<PacketListener>
     }
 
     @Override
-    public void processPacket(PacketListener handler)
+    public void processPacket(INetHandlerPlayClient handler)
     {
-        handler.handleBlockChange(this);
+        handler.handle(this);
     }
 
     public BlockState getBlockState()

@@ -14,9 +14,9 @@ public class BrewingStandScreen extends ContainerScreen {
 
 	@Override
 	protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
-		String title = this.brewingInventory.getTitle().getString();
-		this.font.drawString(title, this.imageWidth / 2 - this.font.width(title) / 2.0F, 6.0F, 4210752);
-		this.font.drawText(this.playerInventory.getTitle().getString(), 8,
+		String title = this.brewingInventory.getDisplayName().getString();
+		this.fontRenderer.drawString(title, this.imageWidth / 2 - this.fontRenderer.width(title) / 2.0F, 6.0F, 4210752);
+		this.fontRenderer.drawText(this.playerInventory.getTitle().getString(), 8,
 				this.imageHeight - 96 + 2, 4210752);
 	}
 
@@ -24,11 +24,11 @@ public class BrewingStandScreen extends ContainerScreen {
 	protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		// Opaque white so the texture is drawn untinted.
 		RenderColor.setColor(1.0F, 1.0F, 1.0F,1.0f);
-		this.minecraft.getTextureManager().bind(BREWING_STAND_LOCATION);
+		this.mc.getTextureManager().bind(BREWING_STAND_LOCATION);
 		int x = (this.width - this.imageWidth) / 2;
 		int y = (this.height - this.imageHeight) / 2;
 		this.blit(x, y, 0, 0, this.imageWidth, this.imageHeight);
-		int brewTime = this.brewingInventory.get(0);
+		int brewTime = this.brewingInventory.getField(0);
 		int height;
 		if (brewTime > 0) {
 			// Progress arrow shrinks as the remaining brew time counts down

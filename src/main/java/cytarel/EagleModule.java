@@ -35,18 +35,18 @@ public class EagleModule extends Module {
 	public boolean shouldSneak()
 	{
 		// Without a player there is no position to test, so never sneak.
-		if(mc.thePlayer == null)
+		if(mc.player == null)
 			return false;
 		
-		ItemStack heldItem = mc.thePlayer.getCurrentEquippedItem();
+		ItemStack heldItem = mc.player.getCurrentEquippedItem();
 		
 		// Sneak over empty space; with Smart Check only while holding a block, not flying and not on a ladder
 		if((BlockUtils.getBlock(0.0, -1.0, 0.0) instanceof EmptyBlock)
 			&& (!smartCheck.isChecked()
 			|| heldItem != null && heldItem.getItem() != null
 			&& heldItem.getItem() instanceof ItemBlock
-			&& !mc.thePlayer.capabilities.isFlying
-			&& !mc.thePlayer.isOnLadder()))
+			&& !mc.player.isFlying()
+			&& !mc.player.isOnLadder()))
 			return true;
 		else
 			return false;

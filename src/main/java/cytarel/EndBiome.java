@@ -11,10 +11,10 @@ public class EndBiome extends Biome {
         topBlock = Blocks.surfaceStone.getDefaultState();
         fillerBlock = Blocks.surfaceStone.getDefaultState();
         
-        this.heightSettings.minHeight = -999;
-        this.heightSettings.maxHeight = 0;
-        this.heightSettings.temperature = 0;
-        this.heightSettings.rainfall = 0;
+        this.minHeight = -999;
+        this.maxHeight = 0;
+        this.baseTemperature = 0;
+        this.rainfall = 0;
     }
 
 }

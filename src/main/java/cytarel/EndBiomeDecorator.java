@@ -11,7 +11,7 @@ public class EndBiomeDecorator extends BiomeDecorator {
         if(random.nextInt(5) == 0) {
             int x = random.nextInt(16) + 8;
             int z = random.nextInt(16) + 8;
-            diskGenerator.generate(world, random, world.getTopPosition(dragonFight.add(x, 0, z)));
+            diskGenerator.generate(world, random, world.getTopPosition(chunkPos.add(x, 0, z)));
         }
         
         // A dragon spawns only once no dragons and no crystals remain.

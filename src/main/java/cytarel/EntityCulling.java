@@ -11,6 +11,10 @@ public class EntityCulling extends Module {
         instance = this;
     }
 
+    private SettingGroup hideEntitiesDefault() {
+        return getSettings();
+    }
+
     @Override
     public void onUpdate() {
         for(Entity entity : GameContext.world.entities) {

@@ -26,7 +26,7 @@ public class EntityWanderAI extends AITask{
     }
 
     @Override
-    public boolean shouldContinueExecuting()
+    public boolean canContinueExecuting()
     {
         if (this.wanderTimer >= 0)
         {

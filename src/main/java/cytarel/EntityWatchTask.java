@@ -58,7 +58,7 @@ public class EntityWatchTask extends AITask {
      * Returns whether an in-progress task should continue executing
      */
     @Override
-    public boolean continueExecuting() {
+    public boolean canContinueExecuting() {
         // Compares squared distances, so maxDistance must be squared too; 8.0 gives a limit of
         // 64.0. A dead or out-of-range target ends the task before lookTime is checked.
         return !this.watchTarget.isAlive() ? false : (this.entity.getDistanceSq(this.watchTarget) > (double)(this.maxDistance * this.maxDistance) ? false : this.lookTime > 0);

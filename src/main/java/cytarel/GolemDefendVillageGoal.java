@@ -7,7 +7,7 @@ public class GolemDefendVillageGoal extends TargetGoal {
     public GolemDefendVillageGoal(IronGolem ironGolemIn) {
         super(ironGolemIn, false, true);
         this.ironGolem = ironGolemIn;
-        this.setFlags(1);
+        this.setMutexBits(1);
     }
 
     @Override

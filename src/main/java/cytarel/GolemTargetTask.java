@@ -30,7 +30,7 @@ public class GolemTargetTask extends AITask {
     }
 
     @Override
-    public boolean shouldContinueExecuting() {
+    public boolean canContinueExecuting() {
         if (this.cooldown > 0) {
             return true;
         }

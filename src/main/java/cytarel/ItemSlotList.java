@@ -33,8 +33,8 @@ public class ItemSlotList {
     }
 
     public void drawSlot(int slotIndex, int xPos, int yPos, int heightIn, int mouseXIn, int mouseYIn) {
-        // Passes VertexBuilder.DEFAULT so callers without a builder reach the same override.
-        this.drawSlot(slotIndex, xPos, yPos, heightIn, VertexBuilder.DEFAULT, mouseXIn, mouseYIn);
+        // Passes VertexBuilder.INSTANCE so callers without a builder reach the same override.
+        this.drawSlot(slotIndex, xPos, yPos, heightIn, VertexBuilder.INSTANCE, mouseXIn, mouseYIn);
     }
 
     public int getPadding() {
@@ -56,8 +56,8 @@ public class ItemSlotList {
     }
 
     public int getCenterX() {
-        // Integer division truncates: x of 100 or 101 both give 174.
-        return this.delegate.getX() / 2 + 124;
+        // Integer division truncates: a width of 100 or 101 both give 174.
+        return this.delegate.getWidth() / 2 + 124;
     }
 
     public void tick() {

@@ -6,7 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 
 @PacketInfo(
-   side = PacketInfo.PacketDirection.CLIENT,
+   side = PacketInfo.Side.CLIENT,
    name = "C00PacketKeepAlive"
 )
 public class KeepAlivePacket implements Packet<ServerPacketHandler> {

@@ -45,7 +45,7 @@ public final class KeepSprint extends Check {
 
                 for (Player player : Game.world.players) {
 
-                    if (player.age < 7 || player ==mc.getPlayer())
+                    if (player.ticksExisted < 7 || player ==mc.getPlayer())
                         continue;
 
                     // Another player within 9 blocks, seen within two attacks of an action-0

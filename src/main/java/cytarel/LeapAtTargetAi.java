@@ -34,7 +34,7 @@ public class LeapAtTargetAi extends AITask {
 
   /** Returns whether an in-progress task should continue executing */
   @Override
-  public boolean shouldContinueExecute() {
+  public boolean canContinueExecuting() {
     return !this.leapingEntity.onGround;
   }
 

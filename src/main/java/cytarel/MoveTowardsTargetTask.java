@@ -51,7 +51,7 @@ public class MoveTowardsTargetTask extends AITask
     }
 
     @Override
-    public boolean shouldContinueExecute()
+    public boolean canContinueExecuting()
     {
         // Runs only while a path remains, the target is alive and it stays strictly inside
         // maxDistance.
@@ -65,7 +65,7 @@ public class MoveTowardsTargetTask extends AITask
     }
 
     @Override
-    public void tick()
+    public void updateTask()
     {
         // The destination is chosen once in shouldExecute and never refreshed here, so the
         // creature keeps heading to that point while the target moves.

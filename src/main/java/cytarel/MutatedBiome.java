@@ -31,10 +31,10 @@ public class MutatedBiome extends Biome
         decorator = biome.decorator;
         // Spawn lists are new lists, so adding or removing entries here leaves the base biome's
         // lists unchanged.
-        spawnableCreatures = Lists.newArrayList(biome.spawnableCreatures);
-        spawnableWaterCreatures = Lists.newArrayList(biome.spawnableWaterCreatures);
-        spawnableMonsters = Lists.newArrayList(biome.spawnableMonsters);
-        spawnableCaveCreatures = Lists.newArrayList(biome.spawnableCaveCreatures);
+        creatureSpawns = Lists.newArrayList(biome.creatureSpawns);
+        waterSpawns = Lists.newArrayList(biome.waterSpawns);
+        monsterSpawns = Lists.newArrayList(biome.monsterSpawns);
+        ambientSpawns = Lists.newArrayList(biome.ambientSpawns);
         rainfall = biome.rainfall;
         waterColor = biome.waterColor;
         // These later assignments win over the earlier copies. For example, base 0.7 temperature

@@ -9,10 +9,10 @@ public final class PacketDelayer implements PacketListener {
 
     public static void handlePacket(PacketEvent event, boolean allPackets) {
         // Packets are only held back once the player has been alive in the world for a while
-        if(Client.player != null
-                && !Client.player.isDead
+        if(Minecraft.player != null
+                && !Minecraft.player.isDead
                 && !Client.isPaused()
-                && Client.player.ticksExisted >= 50) {
+                && Minecraft.player.ticksExisted >= 50) {
             if(allPackets) {
                 queue.add(event.getPacket());
                 event.cancel();

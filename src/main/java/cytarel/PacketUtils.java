@@ -4,6 +4,16 @@ import net.minecraft.network.Packet;
 
 public final class PacketUtils {
 
+    /** Sends a new packet the way the player's own packets go, through the client's packet hooks. */
+    public static void sendPacket(final Packet<?> p) {
+        ScreenContext.getMinecraft().sendPacket(p);
+    }
+
+    /** True for every player packet, with or without a position or rotation. */
+    public static boolean isFlying(final Packet<?> p) {
+        return p instanceof PlayerPacket;
+    }
+
     /**
      * True only for position, rotation or combined packets; any other packet, or null, gives
      * false.

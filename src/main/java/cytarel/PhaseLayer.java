@@ -1,8 +1,8 @@
 package cytarel;
 
-public class PhaseLayer extends LayerRenderer<PhaseModel> {
+public class PhaseLayer extends ArmorLayer<PhaseModel> {
 
-    public PhaseLayer(Renderer<?> rendererIn) {
+    public PhaseLayer(LivingRenderer rendererIn) {
         super(rendererIn);
     }
 

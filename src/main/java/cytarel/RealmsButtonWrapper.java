@@ -33,7 +33,7 @@ public class RealmsButtonWrapper extends Button {
     }
 
     public void setMessage(String text) {
-        message = text;
+        displayString = text;
     }
     
     @Override

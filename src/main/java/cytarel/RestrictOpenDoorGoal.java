@@ -30,7 +30,7 @@ public class RestrictOpenDoorGoal extends AITask {
     }
 
     @Override
-    public boolean shouldContinueExecuting() {
+    public boolean canContinueExecuting() {
         // doorInfo was set by shouldExecute and is cleared only in resetTask.
         return creature.world.isDaytime() ? false : !doorInfo.hasExpired() && doorInfo.isWithinDoor(new BlockPos(creature));
     }

@@ -4,7 +4,7 @@ public class SeekTradingPlayerAi extends EntityWatchTask {
   private final Merchant merchant;
 
   public SeekTradingPlayerAi(Merchant merchantIn) {
-    super(merchantIn, Player.class, 8.0F);
+    super((LivingEntity) merchantIn, Player.class, 8.0F);
     this.merchant = merchantIn;
   }
 
@@ -13,7 +13,7 @@ public class SeekTradingPlayerAi extends EntityWatchTask {
   public boolean shouldExecute() {
     // Only starts while a customer is set; that customer becomes the entity to watch.
     if (this.merchant.hasCustomer()) {
-      this.closestEntity = this.merchant.getCustomer();
+      this.watchTarget = this.merchant.getCustomer();
       return true;
     }
     return false;

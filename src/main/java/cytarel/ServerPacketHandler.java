@@ -7,6 +7,11 @@ import net.minecraft.network.INetHandler;
  * class compiles only once a matching overload exists here.
  */
 public interface ServerPacketHandler extends INetHandler {
+   /** Sends a packet from the client to the server, through the client's packet hooks. */
+   static void sendPacket(net.minecraft.network.Packet<?> packet) {
+      ScreenContext.getMinecraft().sendPacket(packet);
+   }
+
    void handle(AnimationPacket p0);
 
    void handle(ChatMessagePacket p0);

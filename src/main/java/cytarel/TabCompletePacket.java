@@ -49,7 +49,7 @@ public class TabCompletePacket implements Packet<ServerPacketHandler> {
 
 	@Override
 	public void processPacket(ServerPacketHandler handler) {
-		handler.handleTabComplete(this);
+		handler.handle(this);
 	}
 
 	public String getMessage() {

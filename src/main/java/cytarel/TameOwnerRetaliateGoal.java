@@ -32,7 +32,7 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
     @Override
     public void startExecuting() {
         // Uses the target picked by the last shouldExecute call.
-        goalOwner.setAttackTarget(target);
+        taskOwner.setAttackTarget(target);
         LivingEntity2 livingentity = tameable.getOwner();
         // If the owner is gone by now, timestamp keeps its old value.
         if (livingentity != null) {

@@ -12,7 +12,7 @@ public class TameableTargetGoal extends TargetGoal {
     public TameableTargetGoal(TameableEntity tameable) {
         super(tameable, false);
         this.tameable = tameable;
-        setFlags(1);
+        setMutexBits(1);
     }
 
     /**
@@ -33,7 +33,7 @@ public class TameableTargetGoal extends TargetGoal {
         ownerTarget = owner.getLastAttacker();
 
         int currentAttackTime = owner.getLastAttackTime();
-        if (currentAttackTime != lastOwnerAttackTime && canAttack(ownerTarget, false)
+        if (currentAttackTime != lastOwnerAttackTime && isSuitableTarget(ownerTarget, false)
                 && tameable.isAllowedToAttack(ownerTarget, owner)) {
             return true;
         }
@@ -42,8 +42,8 @@ public class TameableTargetGoal extends TargetGoal {
     }
 
     @Override
-    public void start() {
-        mob.setTarget(ownerTarget);
+    public void startExecuting() {
+        taskOwner.setTarget(ownerTarget);
 
         // The owner is fetched again and may now be null, in which case the old time stamp stays.
         LivingEntity2 owner = tameable.getOwner();
@@ -53,6 +53,6 @@ public class TameableTargetGoal extends TargetGoal {
             this.lastOwnerAttackTime = owner.getLastAttackTime();
         }
 
-        super.start();
+        super.startExecuting();
     }
 }

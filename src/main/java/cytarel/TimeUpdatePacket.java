@@ -6,7 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 
 @OriginalName(name = "S03PacketTimeUpdate")
-public class TimeUpdatePacket implements Packet<PlayClientHandler>
+public class TimeUpdatePacket implements Packet<INetHandlerPlayClient>
 {
     private long totalWorldTime;
     private long totalTime;
@@ -53,9 +53,9 @@ public class TimeUpdatePacket implements Packet<PlayClientHandler>
      * Passes this Packet on to the NetHandler for processing.
      */
     @Override
-    public void processPacket(PlayClientHandler handler)
+    public void processPacket(INetHandlerPlayClient handler)
     {
-        handler.processTimeUpdate(this);
+        handler.handle(this);
     }
 
     public long getTotalWorldTime()

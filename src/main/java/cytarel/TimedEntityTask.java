@@ -12,10 +12,10 @@ public class TimedEntityTask extends EntityTask {
     }
 
     @Override
-    public boolean canUse() {
-        // Only true while shouldClose is set and ticks from start() remain, beyond what the parent
+    public boolean canContinueExecuting() {
+        // Only true while shouldClose is set and ticks from startExecuting() remain, beyond what the parent
         // allows.
-        if (shouldClose && ticksRemaining > 0 && super.canUse()) {
+        if (shouldClose && ticksRemaining > 0 && super.canContinueExecuting()) {
             return true;
         } else {
             return false;
@@ -23,23 +23,23 @@ public class TimedEntityTask extends EntityTask {
     }
 
     @Override
-    public void start() {
+    public void startExecuting() {
         ticksRemaining = 20;
         door.setOpen(entity.world, doorPos, true);
     }
 
     @Override
-    public void stop() {
-        // Without shouldClose the door stays open after stop.
+    public void resetTask() {
+        // Without shouldClose the door stays open after resetTask.
         if (shouldClose) {
             door.setOpen(entity.world, doorPos, false);
         }
     }
 
     @Override
-    public void tick() {
-        // At zero, canUse returns false.
+    public void updateTask() {
+        // At zero, canContinueExecuting returns false.
         ticksRemaining--;
-        super.tick();
+        super.updateTask();
     }
 }

@@ -30,7 +30,7 @@ public class ToggleButton extends Button {
 	}
 
 	@Override
-	public boolean mousePressed(ScreenContext mc, int mouseX, int mouseY){
+	public boolean mousePressed(Minecraft mc, int mouseX, int mouseY){
 		// Toggle only when the base button accepts the press.
 		if(super.mousePressed(mc, mouseX, mouseY)){
 			state = !state;

@@ -6,7 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 
 @PacketName(name = "S35PacketUpdateTileEntity")
-public class UpdateTileEntityPacket implements Packet<PacketListener> {
+public class UpdateTileEntityPacket implements Packet<INetHandlerPlayClient> {
    private BlockPos pos;
    private int metadata;
    private CompoundTag nbt;
@@ -42,8 +42,8 @@ public class UpdateTileEntityPacket implements Packet<PacketListener> {
    }
    
    @Override
-   public void processPacket(PacketListener handler) {
-      handler.handleUpdateTileEntity(this);
+   public void processPacket(INetHandlerPlayClient handler) {
+      handler.handle(this);
    }
    
    public BlockPos getPos() {

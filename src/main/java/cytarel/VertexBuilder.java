@@ -35,7 +35,7 @@ public class VertexBuilder {
     }
 
     public void begin(int p_begin_1_, VertexFormatWrapper p_begin_2_) {
-        tessellator.getBuilder().begin(p_begin_1_, p_begin_2_.getFormat());
+        tessellator.getBuilder().begin(p_begin_1_, p_begin_2_.getBuilder());
     }
 
     public void finish() {

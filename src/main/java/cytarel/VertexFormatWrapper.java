@@ -52,7 +52,7 @@ public class VertexFormatWrapper {
 	 * builder even if it is a different instance.
 	 */
 	public VertexFormatWrapper addElement(DelegateWrapper element) {
-		return setBuilder(builder.addElement(element.getDescriptor()));
+		return setBuilder(builder.addElement(element.getDelegate()));
 	}
 
 	public int getElementCount() {

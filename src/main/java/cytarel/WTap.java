@@ -21,19 +21,19 @@ public class WTap extends Module {
 	@Override
 	public void onUpdate(UpdateEvent event) {
         ticks++;
-        if (mc.thePlayer.isSprinting()) {
+        if (mc.player.isSprinting()) {
             if (mode.getValue().equalsIgnoreCase("Normal")) {
                 if (ticks < 10) {
-                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.STOP_SPRINTING));
-                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.thePlayer, C0BPacketEntityAction.Action.START_SPRINTING));
+                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.STOP_SPRINTING));
+                    PacketUtils.sendPacket(new C0BPacketEntityAction(mc.player, C0BPacketEntityAction.Action.START_SPRINTING));
                 }
             }
             if (mode.getValue().equalsIgnoreCase("Legit")) {
                 if(ticks == 2){
-                    mc.thePlayer.setSprinting(false);
+                    mc.player.setSprinting(false);
                 }
                 if (ticks == 3){
-                    mc.thePlayer.setSprinting(true);
+                    mc.player.setSprinting(true);
                 }
             }
         }

@@ -11,7 +11,7 @@ public class WanderTask extends AITask {
     public WanderTask(Creature creature, double speed) {
         this.creature = creature;
         this.speed = speed;
-        setFlags(1);
+        setMutexBits(1);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class WanderTask extends AITask {
     }
 
     @Override
-    public boolean shouldContinueExecuting() {
+    public boolean canContinueExecuting() {
         // Runs until navigation reports done. A new target is chosen only on a later shouldExecute
         // call.
         return !creature.getNavigation().isDone();

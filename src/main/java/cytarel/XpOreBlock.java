@@ -19,13 +19,13 @@ public class XpOreBlock extends AbstractSideConnectingBlock
      * No item is dropped and the quantity is zero, so breaking this block yields only experience.
      */
     @Override
-    public Block getItemDropped(BlockState state, Random rand, int fortune)
+    public Item getItemDropped(BlockState state, Random rand, int fortune)
     {
         return null;
     }
 
     @Override
-    public int getQuantityDropped(Random random) {
+    public int quantityDropped(Random random) {
         return 0;
     }
     
@@ -60,7 +60,7 @@ public class XpOreBlock extends AbstractSideConnectingBlock
     }
 
 	@Override
-	public Block getItem(World2 worldIn, BlockPos pos) {
+	public Item getItem(World2 worldIn, BlockPos pos) {
 		return null;
 	}
 }

@@ -1,0 +1,7 @@
+package cytarel;
+
+public final class Clock {
+    private Clock() {}
+
+    public static long now() { return System.currentTimeMillis(); }
+}

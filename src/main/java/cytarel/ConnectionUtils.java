@@ -1,0 +1,7 @@
+package cytarel;
+
+public final class ConnectionUtils {
+    private ConnectionUtils() {}
+
+    public static void disconnect() { ScreenContext.getInstance().disconnect(); }
+}

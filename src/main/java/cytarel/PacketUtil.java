@@ -1,0 +1,13 @@
+package cytarel;
+
+import net.minecraft.network.Packet;
+
+/** Sends packets the client already let through once (a held packet released later) past its packet hooks. */
+public final class PacketUtil {
+    public static void sendPacket(Packet<?> packet) {
+        ScreenContext.getMinecraft().sendPacketNoEvent(packet);
+    }
+
+    private PacketUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package cytarel;
+
+public final class ScreenUtils {
+    private ScreenUtils() {}
+
+    public static void display(Screen screen) { ScreenContext.getInstance().displayScreen(screen); }
+}

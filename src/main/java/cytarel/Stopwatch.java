@@ -1,0 +1,4 @@
+package cytarel;
+
+public class Stopwatch extends Timer {
+}

@@ -1,0 +1,7 @@
+package cytarel;
+
+public class TextureLocation extends EnchantmentName {
+    public TextureLocation(String path) {
+        super(path);
+    }
+}

@@ -1,0 +1,10 @@
+package cytarel;
+
+import net.minecraft.network.Packet;
+
+public final class Utils {
+    /** A movement packet, which the client sends every tick. */
+    public static boolean isValid(Packet<?> packet) { return PacketUtils.isFlying(packet); }
+
+    public boolean isPacket(Packet<?> packet) { return packet instanceof MovementPacket; }
+}

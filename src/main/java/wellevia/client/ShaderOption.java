@@ -1,0 +1,24 @@
+package wellevia.client;
+
+/** A shader pack option: one of fixed values, each with a name to show. */
+public class ShaderOption {
+    private final String name, description;
+    private final String[] values, names;
+    private int valueIndex;
+
+    public ShaderOption(String name, String[] values, String description, String[] names, int valueIndex) {
+        this.name = name;
+        this.values = values;
+        this.description = description;
+        this.names = names;
+        this.valueIndex = valueIndex;
+    }
+
+    public String getName() { return name; }
+    public String getValue() { return values[valueIndex]; }
+    public int getValueIndex() { return valueIndex; }
+    public void setValueIndex(int index) { valueIndex = index; }
+
+    /** The shown name of the current value, or the value itself where no name is given. */
+    public String getValueText() { return valueIndex < names.length ? names[valueIndex] : getValue(); }
+}

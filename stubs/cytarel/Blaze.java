@@ -1,0 +1,6 @@
+// Stand-in for the game's blaze: a fiery creature snowballs hurt.
+package cytarel;
+
+public class Blaze extends Creature {
+    public Blaze(World2 worldIn) { super(worldIn); }
+}

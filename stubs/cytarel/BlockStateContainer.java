@@ -1,0 +1,6 @@
+// Stand-in for the game's BlockStateContainer, its other name for the state container.
+package cytarel;
+
+public class BlockStateContainer extends StateContainer {
+	public BlockStateContainer(Block2 block, IProperty<?>... props) { super(block, props); }
+}

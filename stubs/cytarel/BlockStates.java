@@ -1,0 +1,11 @@
+// Stand-in for the game's default block: its state stands in where no state is known.
+package cytarel;
+
+public class BlockStates {
+    public static final BlockStates DEFAULT = new BlockStates(Blocks.AIR);
+    final Block2 block;
+
+    BlockStates(Block2 block) { this.block = block; }
+
+    public BlockState defaultState() { return block.getDefaultState(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's chicken: an animal.
+package cytarel;
+
+public class Chicken extends Animal {
+    public Chicken(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's creature: a living entity that can sit.
+package cytarel;
+
+public class Creature extends LivingEntity {
+    boolean sitting;
+
+    public Creature(World2 worldIn) { super(worldIn); }
+
+    public boolean isSitting() { return sitting; }
+    public void setSitting(boolean b) { sitting = b; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's bat: a living entity.
+package cytarel;
+
+public class EntityBat extends LivingEntity {
+    public EntityBat(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's blaze: its entity name.
+package cytarel;
+
+public class EntityBlaze extends Blaze {
+    public EntityBlaze(World2 worldIn) { super(worldIn); }
+}

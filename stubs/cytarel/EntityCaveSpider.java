@@ -1,0 +1,6 @@
+// Stand-in for the game's cave spider: a spider.
+package cytarel;
+
+public class EntityCaveSpider extends EntitySpider {
+    public EntityCaveSpider(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's cow: an animal.
+package cytarel;
+
+public class EntityCow extends Animal {
+    public EntityCow(World2 worldIn) { super(worldIn); }
+}

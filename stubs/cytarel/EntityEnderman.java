@@ -1,0 +1,6 @@
+// Stand-in for the game's enderman: a creature.
+package cytarel;
+
+public class EntityEnderman extends Creature {
+    public EntityEnderman(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's endermite: a creature.
+package cytarel;
+
+public class EntityEndermite extends Creature {
+    public EntityEndermite(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's ghast: a living entity.
+package cytarel;
+
+public class EntityGhast extends LivingEntity {
+    public EntityGhast(World2 worldIn) { super(worldIn); }
+}

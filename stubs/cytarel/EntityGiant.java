@@ -1,0 +1,6 @@
+// Stand-in for the game's giant: a creature.
+package cytarel;
+
+public class EntityGiant extends Creature {
+    public EntityGiant(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's guardian: a creature.
+package cytarel;
+
+public class EntityGuardian extends Creature {
+    public EntityGuardian(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's horse: an animal.
+package cytarel;
+
+public class EntityHorse extends Animal {
+    public EntityHorse(World2 worldIn) { super(worldIn); }
+}

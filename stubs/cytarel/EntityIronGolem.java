@@ -1,0 +1,6 @@
+// Stand-in for the game's iron golem: its entity name.
+package cytarel;
+
+public class EntityIronGolem extends IronGolem {
+    public EntityIronGolem(World2 worldIn) { super(worldIn); }
+}

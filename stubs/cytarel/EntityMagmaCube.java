@@ -1,0 +1,6 @@
+// Stand-in for the game's magma cube: a slime.
+package cytarel;
+
+public class EntityMagmaCube extends EntitySlime {
+    public EntityMagmaCube(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's mooshroom: a cow.
+package cytarel;
+
+public class EntityMooshroom extends EntityCow {
+    public EntityMooshroom(World2 worldIn) { super(worldIn); }
+}

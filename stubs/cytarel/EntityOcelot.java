@@ -1,0 +1,6 @@
+// Stand-in for the game's ocelot: a tameable animal.
+package cytarel;
+
+public class EntityOcelot extends TameableEntity {
+    public EntityOcelot(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's pig: an animal.
+package cytarel;
+
+public class EntityPig extends Animal {
+    public EntityPig(World2 worldIn) { super(worldIn); }
+}

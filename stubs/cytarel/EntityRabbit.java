@@ -1,0 +1,6 @@
+// Stand-in for the game's rabbit: an animal.
+package cytarel;
+
+public class EntityRabbit extends Animal {
+    public EntityRabbit(World2 worldIn) { super(worldIn); }
+}

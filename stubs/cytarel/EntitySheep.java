@@ -1,0 +1,6 @@
+// Stand-in for the game's sheep: an animal.
+package cytarel;
+
+public class EntitySheep extends Animal {
+    public EntitySheep(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's silverfish: a creature.
+package cytarel;
+
+public class EntitySilverfish extends Creature {
+    public EntitySilverfish(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's skeleton: a creature.
+package cytarel;
+
+public class EntitySkeleton extends Creature {
+    public EntitySkeleton(World2 worldIn) { super(worldIn); }
+}

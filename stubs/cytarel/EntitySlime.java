@@ -1,0 +1,6 @@
+// Stand-in for the game's slime: a living entity.
+package cytarel;
+
+public class EntitySlime extends LivingEntity {
+    public EntitySlime(World2 worldIn) { super(worldIn); }
+}

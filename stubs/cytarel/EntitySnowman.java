@@ -1,0 +1,6 @@
+// Stand-in for the game's snow golem: a creature.
+package cytarel;
+
+public class EntitySnowman extends Creature {
+    public EntitySnowman(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's spider: a creature.
+package cytarel;
+
+public class EntitySpider extends Creature {
+    public EntitySpider(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's wolf: a tameable animal.
+package cytarel;
+
+public class EntityWolf extends TameableEntity {
+    public EntityWolf(World2 worldIn) { super(worldIn); }
+}

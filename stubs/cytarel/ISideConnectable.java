@@ -1,0 +1,5 @@
+// Stand-in for the game's mark of blocks that connect to their sides.
+package cytarel;
+
+public interface ISideConnectable {
+}

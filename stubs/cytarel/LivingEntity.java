@@ -1,0 +1,6 @@
+// Stand-in for the game's living entity: every living thing is one.
+package cytarel;
+
+public class LivingEntity extends EntityLiving {
+    public LivingEntity(World2 worldIn) { super(worldIn); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game's move helper: the point and speed a living entity walks to.
+package cytarel;
+
+public class MoveHelper {
+    final LivingEntityBase entity;
+    double posX, posY, posZ, speed;
+    boolean update;
+
+    MoveHelper(LivingEntityBase entity) { this.entity = entity; }
+
+    public void setMoveTo(double x, double y, double z, double speed) {
+        posX = x; posY = y; posZ = z;
+        this.speed = speed;
+        update = true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's multi-part entity: the parent its parts pass damage to.
+package cytarel;
+
+public interface MultiPartEntity {
+    World2 getWorld();
+
+    boolean attackPart(EntityPart part, DamageHelper source, float amount);
+}

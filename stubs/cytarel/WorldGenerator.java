@@ -1,0 +1,8 @@
+// Stand-in for the game's WorldGenerator: a feature placed into a world.
+package cytarel;
+
+import java.util.Random;
+
+public abstract class WorldGenerator {
+	public abstract boolean generate(World2 world, Random rand, BlockPos position);
+}
