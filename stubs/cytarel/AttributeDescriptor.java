@@ -26,7 +26,6 @@ public class AttributeDescriptor {
     public int getCount() { return count; }
     public int getSize() { return type.size * count; }
     public int getIndex() { return index; }
-    public Usage getUsage() { return usage; }
 
     @Override public boolean equals(Object o) {
         if (!(o instanceof AttributeDescriptor)) return false;

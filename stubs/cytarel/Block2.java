@@ -60,14 +60,14 @@ public class Block2 {
 	public String getBlockName() { return "minecraft:" + name; }
 	public int getExpDrop() { return 0; }
 
-	public boolean isOpaqueCube() { return true; }
+	public boolean isOpaqueCube() { return material != Material.AIR; }
 	public boolean isFullCube() { return true; }
 	protected boolean isFullBlock() { return isOpaqueCube(); }
 	public int getRenderType() { return 3; }
 	public BlockRenderLayer getRenderLayer() { return BlockRenderLayer.SOLID; }
 	public float getAmbientOcclusionLightValue() { return isOpaqueCube() ? 0.2F : 1.0F; }
 	public boolean shouldSideBeRendered(World world, BlockPos pos, EnumFacing side) { return !world.getBlockState(pos).getBlock().isOpaqueCube(); }
-	public boolean isSideSolid(World world, BlockPos pos, EnumFacing side) { return isOpaqueCube(); }
+	public boolean isSideSolid(World world, BlockPos pos, EnumFacing side) { return isOpaqueCube() && isFullCube(); }
 	public BoundingBox getCollisionBoundingBox(World2 world, BlockPos pos, BlockState state) { return new BoundingBox(pos); }
 	public boolean canCollideCheck(BlockState state, boolean hitIfLiquid) { return true; }
 	public boolean canPlaceBlockAt(World2 world, BlockPos pos) { return world.getBlockState(pos).getMaterial() == Material.AIR; }

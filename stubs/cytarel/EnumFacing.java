@@ -12,6 +12,7 @@ public enum EnumFacing {
 	public int getFrontOffsetX() { return dx; }
 	public int getFrontOffsetY() { return dy; }
 	public int getFrontOffsetZ() { return dz; }
+	public int getIndex() { return ordinal(); }
 	public EnumFacing getOpposite() { return values()[ordinal() ^ 1]; }
 	public static EnumFacing byIndex(int i) { return values()[Math.abs(i % 6)]; }
 }

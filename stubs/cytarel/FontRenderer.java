@@ -9,7 +9,6 @@ public class FontRenderer {
     public final int FONT_HEIGHT = 9;
 
     public int width(String text) { return text.length() * 6; }
-    public int getStringWidth(String text) { return width(text); }
 
     public int drawString(String text, float x, float y, int color) {
         GlStateManager.log("string", text, x, y, color);

@@ -21,5 +21,4 @@ public class GlStateManager {
     public static void disableLighting() { log("disableLighting"); }
     public static void depthFunc(int func) { log("depthFunc", func); }
     public static void color(float r, float g, float b, float a) { log("color", r, g, b, a); }
-    public static void bindTexture(EnchantmentName location) { log("bindTexture", location); }
 }

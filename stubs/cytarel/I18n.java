@@ -11,6 +11,4 @@ public class I18n {
         String s = TABLE.getOrDefault(key, key);
         try { return String.format(s, args); } catch (java.util.IllegalFormatException e) { return s; }
     }
-
-    public static String format(String key, Object... args) { return translate(key, args); }
 }

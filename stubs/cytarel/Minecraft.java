@@ -80,7 +80,7 @@ public class Minecraft {
         Client.getInstance().onRender(new RenderEvent(null));
     }
 
-    /** A left click: swings at the pointed entity and counts towards the click rate. */
+    /** A left click: sends the click action and counts towards the click rate (clicks in the last second). */
     public void clickMouse() {
         clicks.add(Clock.now());
         sendPacket(new ActionPacket(player.getEntityId(), ActionType.getClick().getValue()));
@@ -92,6 +92,7 @@ public class Minecraft {
         return clicks.size();
     }
 
+    /** Attacks the entity under the crosshair, if any. */
     public void attack() {
         if (pointedEntity != null) sendPacket(new UseEntityPacket(pointedEntity.getEntityId()));
     }

@@ -1,7 +1,7 @@
 package cytarel;
 
 public final class Info {
-    public static final String name = "Cytarel", version = "1.0";
+    public static final String version = "1.0";
 
     private Info() {}
 }

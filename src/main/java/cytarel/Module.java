@@ -36,8 +36,6 @@ public abstract class Module {
         else onDisable();
     }
 
-    public void toggle() { setEnabled(!enabled); }
-
     // Each default hands the event to the next form, so one call reaches whichever form a module overrides.
     public void onEnable() {}
     public void onDisable() { onDisable(new Event<>()); }

@@ -28,7 +28,5 @@ public class ReflectorField {
         return field;
     }
 
-    public boolean exists() { return getTargetField() != null; }
-
     public Object getValue(Object target) throws IllegalAccessException { return getTargetField().get(target); }
 }

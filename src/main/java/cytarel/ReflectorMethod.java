@@ -36,7 +36,5 @@ public class ReflectorMethod {
         return null;
     }
 
-    public boolean exists() { return getTargetMethod() != null; }
-
     public Object call(Object target, Object... args) throws ReflectiveOperationException { return getTargetMethod().invoke(target, args); }
 }

@@ -6,5 +6,6 @@ public final class Utils {
     /** A movement packet, which the client sends every tick. */
     public static boolean isValid(Packet<?> packet) { return PacketUtils.isFlying(packet); }
 
-    public boolean isPacket(Packet<?> packet) { return packet instanceof MovementPacket; }
+    /** A movement packet that also carries the y sent before it. */
+    public boolean isPacket(Packet<?> packet) { return packet instanceof MovePacketWrapper; }
 }

@@ -2,9 +2,9 @@ package wellevia.client;
 
 /** A shader pack option: one of fixed values, each with a name to show. */
 public class ShaderOption {
-    private final String name, description;
+    final String name, description;
     private final String[] values, names;
-    private int valueIndex;
+    private final int valueIndex;
 
     public ShaderOption(String name, String[] values, String description, String[] names, int valueIndex) {
         this.name = name;
@@ -14,10 +14,8 @@ public class ShaderOption {
         this.valueIndex = valueIndex;
     }
 
-    public String getName() { return name; }
     public String getValue() { return values[valueIndex]; }
     public int getValueIndex() { return valueIndex; }
-    public void setValueIndex(int index) { valueIndex = index; }
 
     /** The shown name of the current value, or the value itself where no name is given. */
     public String getValueText() { return valueIndex < names.length ? names[valueIndex] : getValue(); }
