@@ -76,7 +76,6 @@ public class Client {
                 c.onChat(new ChatEvent(Arrays.copyOfRange(words, 1, words.length)));
                 return true;
             }
-        ChatUtils.print("Unknown command: " + words[0]);
         return true;
     }
 }

@@ -11,6 +11,5 @@ public final class Spawner {
 
     public static void spawn(Position position) {
         points.add(position);
-        ChatUtils.print("Added point " + position);
     }
 }
