@@ -8,9 +8,6 @@ public class ActionPacket implements Packet<NetHandlerPlayServer> {
     private int entityId;
     private int action;
 
-    public ActionPacket() {
-    }
-
     public ActionPacket(int entityId, int action) {
         this.entityId = entityId;
         this.action = action;

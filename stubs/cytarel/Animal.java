@@ -7,7 +7,5 @@ public class Animal extends Creature {
     public Animal(World2 worldIn) { super(worldIn); }
 
     public int getAge() { return growingAge; }
-    public void setGrowingAge(int age) { growingAge = age; }
     public boolean isInLove() { return inLove > 0; }
-    public void setInLove(int ticks) { inLove = ticks; }
 }

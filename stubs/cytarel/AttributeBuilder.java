@@ -22,7 +22,6 @@ public class AttributeBuilder {
     }
 
     public AttributeBuilder addElement(AttributeDescriptor e) {
-        if (e.usage == AttributeDescriptor.Usage.POSITION && elements.stream().anyMatch(x -> x.usage == e.usage)) return this;
         elements.add(e);
         offsets.add(size);
         if (e.usage == AttributeDescriptor.Usage.NORMAL) normalOffset = size;

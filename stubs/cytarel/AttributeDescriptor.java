@@ -3,7 +3,7 @@ package cytarel;
 
 public class AttributeDescriptor {
     public enum DataType {
-        FLOAT(4), UBYTE(1), BYTE(1), USHORT(2), SHORT(2), UINT(4), INT(4);
+        FLOAT(4), UBYTE(1), BYTE(1), SHORT(2);
         final int size;
         DataType(int size) { this.size = size; }
     }

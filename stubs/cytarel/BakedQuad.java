@@ -1,8 +1,5 @@
-// Stand-in for the game's baked model quad: its packed vertex data.
+// Stand-in for the game's baked model quad.
 package cytarel;
 
 public class BakedQuad {
-    final int[] vertexData;
-
-    public BakedQuad(int[] vertexData) { this.vertexData = vertexData; }
 }

@@ -14,8 +14,6 @@ public abstract class BaseBlock extends Block2 {
 	protected BoundingBox getSearchBox(BlockPos pos) { return PRESSURE_AABB.offset(pos); }
 
 	@Override public boolean isOpaqueCube() { return false; }
-	@Override public boolean isFullCube() { return false; }
-	@Override public BoundingBox getCollisionBoundingBox(World2 world, BlockPos pos, BlockState state) { return null; }
 	@Override public boolean canProvidePower() { return true; }
 	@Override public int getWeakPower(World world, BlockPos pos, BlockState state, EnumFacing side) { return getPowerLevel(state); }
 

@@ -42,10 +42,6 @@ public class Biome {
 	}
 
 	public int getId() { return id; }
-	public List<SpawnListEntry> getCreatureSpawns() { return creatureSpawns; }
-	public List<SpawnListEntry> getMonsterSpawns() { return monsterSpawns; }
-	public List<SpawnListEntry> getWaterSpawns() { return waterSpawns; }
-	public List<SpawnListEntry> getAmbientSpawns() { return ambientSpawns; }
 
 	/** Takes the state as this biome's top block, or as its filler. */
 	protected void copyBlockState(BlockState state, boolean top) { if (top) topBlock = state; else fillerBlock = state; }

@@ -9,7 +9,6 @@ import java.util.Random;
 public class Block2 {
 	HarvestLevel harvestLevel = HarvestLevel.LEVEL_0;
 	protected void setHarvestLevel(HarvestLevel level) { harvestLevel = level; }
-	public HarvestLevel getHarvestLevel() { return harvestLevel; }
 	public static final Registry REGISTRY = new Registry();
 	public static final StateIds stateIds = new StateIds();
 	protected final Material material;

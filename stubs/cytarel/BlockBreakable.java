@@ -5,7 +5,6 @@ public class BlockBreakable extends Block2 {
 	final boolean ignoreSimilarity;
 
 	protected BlockBreakable(Material material, boolean ignoreSimilarity) { super(material); this.ignoreSimilarity = ignoreSimilarity; }
-	@Override public boolean isOpaqueCube() { return false; }
 	@Override public boolean shouldSideBeRendered(World world, BlockPos pos, EnumFacing side) {
 		return !ignoreSimilarity && world.getBlockState(pos).getBlock() == this ? false : super.shouldSideBeRendered(world, pos, side);
 	}

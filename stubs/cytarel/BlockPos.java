@@ -13,7 +13,6 @@ public class BlockPos {
 	public int getY() { return y; }
 	public int getZ() { return z; }
 	public BlockPos add(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos add(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 	public BlockPos offset(EnumFacing f) { return offset(f, 1); }
 	public BlockPos offset(EnumFacing f, int n) { return add(f.dx * n, f.dy * n, f.dz * n); }
 	public BlockPos up() { return offset(EnumFacing.UP); }

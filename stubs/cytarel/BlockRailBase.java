@@ -10,8 +10,6 @@ public abstract class BlockRailBase extends Block2 {
 	public abstract IProperty<EnumRailShape> getShapeProperty();
 	public static boolean isRailBlock(BlockState state) { return state.getBlock() instanceof BlockRailBase; }
 	@Override public boolean isOpaqueCube() { return false; }
-	@Override public boolean isFullCube() { return false; }
-	@Override public BoundingBox getCollisionBoundingBox(World2 world, BlockPos pos, BlockState state) { return null; }
 	@Override public void onBlockAdded(World2 world, BlockPos pos, BlockState state) { if (!world.isRemote) updateAdjacentRails(world, pos, state, true); }
 	@Override protected void neighborChanged(World2 world, BlockPos pos, BlockState state, Block2 neighbor) { if (!world.isRemote) updateAdjacentRails(world, pos, state, false); }
 

@@ -13,7 +13,7 @@ public class Blocks {
 			REDSTONE_TORCH_OFF = Block2.REGISTRY.register("unlit_redstone_torch", new TorchBlock(false)),
 			COAL_ORE = ore("coal_ore"), DIAMOND_ORE = ore("diamond_ore"), LAPIS_ORE = ore("lapis_ore"),
 			EMERALD_ORE = ore("emerald_ore"), QUARTZ_ORE = ore("quartz_ore");
-	public static final Block EFFECTIVE_BLOCK_1 = b("effective_block_1"), EFFECTIVE_BLOCK_2 = b("effective_block_2"), EFFECTIVE_BLOCK_3 = b("effective_block_3"),
+	public static final Block EFFECTIVE_BLOCK_1 = b("effective_block_1", Material.SOIL), EFFECTIVE_BLOCK_2 = b("effective_block_2"), EFFECTIVE_BLOCK_3 = b("effective_block_3"),
 			EFFECTIVE_BLOCK_4 = b("effective_block_4"), EFFECTIVE_BLOCK_5 = b("effective_block_5"), EFFECTIVE_BLOCK_6 = b("effective_block_6"),
 			EFFECTIVE_BLOCK_7 = b("effective_block_7"), EFFECTIVE_BLOCK_8 = b("effective_block_8"), EFFECTIVE_BLOCK_9 = b("effective_block_9");
 	public static final Block mixedBlock = b("mixed_block"), baseBlock = b("base_block"), batchBlock = b("batch_block"),

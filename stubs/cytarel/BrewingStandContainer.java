@@ -1,12 +1,6 @@
-// Stand-in for the game's brewing stand menu: the player's inventory beside the stand's.
+// Stand-in for the game's brewing stand menu.
 package cytarel;
 
 public class BrewingStandContainer {
-    final PlayerInventory playerInventory;
-    final Inventory stand;
-
-    public BrewingStandContainer(PlayerInventory playerInventory, Inventory stand) {
-        this.playerInventory = playerInventory;
-        this.stand = stand;
-    }
+    public BrewingStandContainer(PlayerInventory playerInventory, Inventory stand) {}
 }

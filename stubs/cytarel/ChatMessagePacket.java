@@ -9,9 +9,6 @@ import net.minecraft.network.PacketBuffer;
 public class ChatMessagePacket implements Packet<ServerPacketHandler> {
     private String message;
 
-    public ChatMessagePacket() {
-    }
-
     /** The server takes at most 100 characters, so a longer line is cut. */
     public ChatMessagePacket(String message) {
         this.message = message.length() > 100 ? message.substring(0, 100) : message;

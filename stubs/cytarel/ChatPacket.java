@@ -9,9 +9,6 @@ import net.minecraft.network.PacketBuffer;
 public class ChatPacket implements Packet<NetHandlerPlayClient> {
     private TextComponent message;
 
-    public ChatPacket() {
-    }
-
     public ChatPacket(TextComponent message) {
         this.message = message;
     }

@@ -5,6 +5,4 @@ public class Color {
     final int argb;
 
     public Color(int argb) { this.argb = argb; }
-
-    public int getRGB() { return argb; }
 }

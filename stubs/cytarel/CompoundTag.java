@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag extends Tag {
 	final Map<String, Tag> map = new LinkedHashMap<>();
@@ -64,15 +63,10 @@ public class CompoundTag extends Tag {
 	@Override public int hashCode() { return map.hashCode(); }
 	@Override public String toString() { return map.toString(); }
 
-	public Set<String> keySet() { return map.keySet(); }
-	public int size() { return map.size(); }
-	public Tag get(String key) { return map.get(key); }
 	public void put(String key, Tag tag) { if (tag == null) throw new IllegalArgumentException("Invalid null NBT value with key " + key); map.put(key, tag); }
 	public void setTag(String key, Tag tag) { put(key, tag); }
 	public void remove(String key) { map.remove(key); }
 	public void removeTag(String key) { remove(key); }
-	public boolean contains(String key) { return map.containsKey(key); }
-	public boolean hasKey(String key) { return contains(key); }
 
 	/** Type 99 matches any number (ids 1 to 6). */
 	public boolean contains(String key, int type) {
@@ -81,41 +75,22 @@ public class CompoundTag extends Tag {
 		return t.getId() == type || type == 99 && t instanceof Numeric;
 	}
 
-	public boolean hasKey(String key, int type) { return contains(key, type); }
-	public byte getTagId(String key) { Tag t = map.get(key); return t == null ? 0 : t.getId(); }
-
 	public void putByte(String key, byte v) { put(key, new NumberTag(1, v)); }
-	public void putShort(String key, short v) { put(key, new NumberTag(2, v)); }
 	public void putInt(String key, int v) { put(key, new IntTag(v)); }
-	public void putLong(String key, long v) { put(key, new NumberTag(4, v)); }
 	public void putFloat(String key, float v) { put(key, new NumberTag(5, v)); }
-	public void putDouble(String key, double v) { put(key, new NumberTag(6, v)); }
 	public void putBoolean(String key, boolean v) { putByte(key, (byte) (v ? 1 : 0)); }
 	public void putString(String key, String v) { put(key, new StringTag(v)); }
-	public void setInteger(String key, int v) { putInt(key, v); }
-	public void setBoolean(String key, boolean v) { putBoolean(key, v); }
-	public void setString(String key, String v) { putString(key, v); }
 
 	private Numeric num(String key) { Tag t = map.get(key); return t instanceof Numeric ? (Numeric) t : null; }
 
 	/** A missing or non-numeric entry reads as 0. */
 	public byte getByte(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsByte(); }
-	public short getShort(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsShort(); }
 	public int getInt(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsInt(); }
-	public long getLong(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsLong(); }
 	public float getFloat(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsFloat(); }
-	public double getDouble(String key) { Numeric n = num(key); return n == null ? 0 : n.getAsDouble(); }
 	public boolean getBoolean(String key) { return getByte(key) != 0; }
-	public int getInteger(String key) { return getInt(key); }
 
 	public String getString(String key) { Tag t = map.get(key); return t instanceof StringTag ? ((StringTag) t).value : ""; }
 
 	/** A missing entry gives a new empty compound, not stored. */
 	public CompoundTag getCompound(String key) { Tag t = map.get(key); return t instanceof CompoundTag ? (CompoundTag) t : new CompoundTag(); }
-	public CompoundTag getCompoundTag(String key) { return getCompound(key); }
-
-	public ListTag getList(String key, int type) {
-		Tag t = map.get(key);
-		return t instanceof ListTag && (((ListTag) t).isEmpty() || ((ListTag) t).type == type) ? (ListTag) t : new ListTag();
-	}
 }

@@ -2,10 +2,9 @@
 package cytarel;
 
 public abstract class ContainerScreen extends Screen {
-    public final Object menu;
     public int imageWidth = 176, imageHeight = 166;
 
-    protected ContainerScreen(Object menu) { this.menu = menu; }
+    protected ContainerScreen(Object menu) {}
 
     public void blit(int x, int y, int u, int v, int w, int h) { drawTexturedModalRect(x, y, u, v, w, h); }
 

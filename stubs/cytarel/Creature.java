@@ -7,5 +7,4 @@ public class Creature extends LivingEntity {
     public Creature(World2 worldIn) { super(worldIn); }
 
     public boolean isSitting() { return sitting; }
-    public void setSitting(boolean b) { sitting = b; }
 }

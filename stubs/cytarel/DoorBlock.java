@@ -12,8 +12,6 @@ public class DoorBlock extends Block2 {
     @Override
     public boolean isOpaqueCube() { return false; }
 
-    public boolean isOpen(World world, BlockPos pos) { return world.getBlockState(pos).get(OPEN) == 1; }
-
     public void setOpen(World2 world, BlockPos pos, boolean open) {
         BlockState state = world.getBlockState(pos);
         if (state.getBlock() == this) world.setBlockState(pos, state.with(OPEN, open ? 1 : 0));

@@ -96,8 +96,6 @@ public class Entity implements Actor {
 
     public TextComponent getDisplayName() { return new LiteralComponent(getName()); }
 
-    public boolean isInvisible() { return !visible; }
-    public void setInvisible(boolean invisible) { visible = !invisible; }
     public boolean isSneaking() { return sneaking; }
     public void setSneaking(boolean b) { sneaking = b; }
     public boolean isSprinting() { return sprinting; }

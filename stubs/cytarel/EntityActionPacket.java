@@ -8,9 +8,6 @@ public class EntityActionPacket implements Packet<ServerPacketHandler> {
     private int entityId;
     private int action;
 
-    public EntityActionPacket() {
-    }
-
     public EntityActionPacket(int entityId, int action) {
         this.entityId = entityId;
         this.action = action;

@@ -13,6 +13,5 @@ public enum EnumFacing {
 	public int getFrontOffsetY() { return dy; }
 	public int getFrontOffsetZ() { return dz; }
 	public int getIndex() { return ordinal(); }
-	public EnumFacing getOpposite() { return values()[ordinal() ^ 1]; }
 	public static EnumFacing byIndex(int i) { return values()[Math.abs(i % 6)]; }
 }

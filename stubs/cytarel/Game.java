@@ -40,9 +40,7 @@ public class Game extends GameContext {
     public static void main(String[] args) throws Exception {
         Game game = getSession();
         I18n.TABLE.put("commands.seed.success", "Seed: %s");
-        I18n.TABLE.put("commands.generic.permission", "You do not have permission to use this command.");
         game.join(12345L);
-        game.gameSettings.keyBindSprint.pressed = true;
         for (String name : args) {
             Module module = Client.getInstance().getModule(name);
             if (module == null) System.out.println("No module " + name);
@@ -57,7 +55,6 @@ public class Game extends GameContext {
             for (String chat : game.chat.subList(shown, game.chat.size())) System.out.println("[chat] " + chat);
             for (Object packet : game.sent.subList(sentBefore, game.sent.size()))
                 if (packet instanceof ChatMessagePacket) System.out.println("[sent] " + ((ChatMessagePacket) packet).getMessage());
-                else if (!(packet instanceof MovePacketWrapper || packet instanceof PingPacket)) System.out.println("[sent] " + packet.getClass().getSimpleName());
         }
     }
 }

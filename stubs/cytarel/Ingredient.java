@@ -9,12 +9,6 @@ public class Ingredient {
 
 	public Ingredient(Item... items) { this.items = Arrays.asList(items); }
 
-	public Ingredient(Block2 block) { this(Item.getItemFromBlock(block)); }
-
-	public List<Item> getItems() { return items; }
-
-	public boolean test(ItemStack stack) { return stack != null && items.contains(stack.getItem()); }
-
 	@Override public boolean equals(Object o) { return o instanceof Ingredient && ((Ingredient) o).items.equals(items); }
 	@Override public int hashCode() { return items.hashCode(); }
 	@Override public String toString() { return items.toString(); }

@@ -11,7 +11,5 @@ public class IronGolem extends Creature {
     }
 
     public Village getVillage() { return village; }
-    public void setVillage(Village v) { village = v; }
-    public boolean isAggressive() { return aggressive; }
     public void setAggressive(boolean b) { aggressive = b; }
 }

@@ -20,8 +20,6 @@ public class Item implements ItemBehavior {
 
 	public Item setName(String name) { this.name = name; return this; }
 
-	public int getItemStackLimit() { return 64; }
-
 	/** The dispenser's part: hand the stack out, then play the sound. */
 	@Override
 	public ItemStack dispense(Shooter source, ItemStack stack) {

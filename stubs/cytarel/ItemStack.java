@@ -1,11 +1,10 @@
-// Stand-in for the game's ItemStack: a count of one item with its metadata and tag.
+// Stand-in for the game's ItemStack: a count of one item with its metadata.
 package cytarel;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	final Item item;
 	int count, meta;
-	CompoundTag tag;
 
 	public ItemStack(Block2 block) { this(block, 1); }
 	public ItemStack(Block2 block, int count) { this(block, count, 0); }
@@ -16,10 +15,7 @@ public class ItemStack {
 
 	public Item getItem() { return item; }
 	public int getCount() { return count; }
-	public void setCount(int count) { this.count = count; }
 	public int getMetadata() { return meta; }
-	public void setMetadata(int meta) { this.meta = meta; }
-	public int getMaxStackSize() { return item == null ? 64 : item.getItemStackLimit(); }
 	public boolean isEmpty() { return this == EMPTY || item == null || count <= 0; }
 	public void grow(int n) { count += n; }
 	public void shrink(int n) { grow(-n); }
@@ -33,18 +29,7 @@ public class ItemStack {
 		return part;
 	}
 
-	public boolean hasTag() { return tag != null; }
-	public CompoundTag getTag() { return tag; }
-	public void setTag(CompoundTag tag) { this.tag = tag; }
-
-	public ItemStack copy() {
-		ItemStack s = new ItemStack(item, count, meta);
-		if (tag != null) s.tag = tag.copy();
-		return s;
-	}
-
-	/** Same item and metadata, whatever the count. */
-	public boolean isItemEqual(ItemStack other) { return other != null && item == other.item && meta == other.meta; }
+	public ItemStack copy() { return new ItemStack(item, count, meta); }
 
 	@Override public String toString() { return getCount() + "x" + item + "@" + meta; }
 }

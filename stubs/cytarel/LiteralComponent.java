@@ -8,7 +8,5 @@ public class LiteralComponent extends TextComponent {
 
 	public String getKey() { return text; }
 
-	public Object[] getArgs() { return args; }
-
 	@Override public String getText() { return I18n.translate(text, args); }
 }

@@ -8,7 +8,7 @@ public abstract class LivingEntityBase extends Entity {
     public float renderYaw, rotationYawHead;
     public PathNavigator navigator;
     LookHelper lookHelper = new LookHelper(this);
-    MoveHelper moveHelper = new MoveHelper(this);
+    MoveHelper moveHelper = new MoveHelper();
     LivingEntity attackTarget, revengeTarget, lastAttacker;
     int revengeTimer, lastAttackTime;
 
@@ -20,8 +20,6 @@ public abstract class LivingEntityBase extends Entity {
     public Random getRandom() { return rand; }
     public Random getRNG() { return rand; }
 
-    public float getHealth() { return health; }
-    public void setHealth(float h) { health = h; }
 
     @Override
     public boolean isAlive() { return !isDead && health > 0.0F; }

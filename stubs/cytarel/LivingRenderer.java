@@ -4,12 +4,10 @@ package cytarel;
 public abstract class LivingRenderer {
     protected final RenderManager renderManager;
     protected ModelBase mainModel;
-    protected float shadowSize;
 
     public LivingRenderer(RenderManager renderManager, ModelBase mainModel, float shadowSize) {
         this.renderManager = renderManager;
         this.mainModel = mainModel;
-        this.shadowSize = shadowSize;
     }
 
     public ModelBase getMainModel() { return mainModel; }

@@ -4,7 +4,6 @@ package cytarel;
 public class LookHelper {
     final LivingEntityBase entity;
     double posX, posY, posZ;
-    float deltaYaw, deltaPitch;
     boolean isLooking;
 
     LookHelper(LivingEntityBase entity) { this.entity = entity; }
@@ -18,7 +17,6 @@ public class LookHelper {
 
     public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
         posX = x; posY = y; posZ = z;
-        this.deltaYaw = deltaYaw; this.deltaPitch = deltaPitch;
         isLooking = true;
     }
 

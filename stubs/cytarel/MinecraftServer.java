@@ -16,8 +16,6 @@ public class MinecraftServer {
     public final Map<String, CommandBase> commands = new LinkedHashMap<>();
     /** The connected client's player, as the server sees it. */
     public final PlayerSource player = new PlayerSource();
-    /** Chat lines the server received from the client. */
-    public final List<String> chat = new ArrayList<>();
     public boolean singlePlayer;
     private final NetHandlerPlayServer handler = new NetHandlerPlayServer();
 
@@ -36,7 +34,6 @@ public class MinecraftServer {
         ((Packet<INetHandler>) packet).processPacket(handler);
         if (packet instanceof ChatMessagePacket) {
             String line = ((ChatMessagePacket) packet).getMessage();
-            chat.add(line);
             if (line.startsWith("/")) executeCommand(player, line.substring(1));
         }
         if (packet instanceof PingPacket) ScreenContext.getInstance().receivePacket(new PongPacket());

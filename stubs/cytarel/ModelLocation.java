@@ -9,7 +9,5 @@ public class ModelLocation {
         this.variant = variant;
     }
 
-    @Override public boolean equals(Object o) { return o instanceof ModelLocation && toString().equals(o.toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
     @Override public String toString() { return name + "#" + variant; }
 }

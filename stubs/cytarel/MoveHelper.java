@@ -2,15 +2,10 @@
 package cytarel;
 
 public class MoveHelper {
-    final LivingEntityBase entity;
     double posX, posY, posZ, speed;
-    boolean update;
-
-    MoveHelper(LivingEntityBase entity) { this.entity = entity; }
 
     public void setMoveTo(double x, double y, double z, double speed) {
         posX = x; posY = y; posZ = z;
         this.speed = speed;
-        update = true;
     }
 }

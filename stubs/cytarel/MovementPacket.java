@@ -8,9 +8,6 @@ public class MovementPacket implements Packet<NetHandlerPlayServer> {
     public int entityId;
     public boolean onGround;
 
-    public MovementPacket() {
-    }
-
     public MovementPacket(int entityId, boolean onGround) {
         this.entityId = entityId;
         this.onGround = onGround;

@@ -2,11 +2,9 @@
 package cytarel;
 
 public abstract class PackListEntry {
-    protected final PackSelectionGui parentScreen;
     protected final Minecraft client = ScreenContext.getInstance();
 
     public PackListEntry(PackSelectionGui parentScreen) {
-        this.parentScreen = parentScreen;
         parentScreen.lists.add(this);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for the game's client-bound play packets the mod only names by number: Packet01..Packet56.
-// They carry no data used here.
+// Stand-in for the game's client-bound play packets the mod only names by number (Packet01..Packet56): no data used here.
 package cytarel;
 
 class Packet01 extends EmptyPacket<INetHandlerPlayClient> {}

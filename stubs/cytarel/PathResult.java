@@ -9,6 +9,5 @@ public class PathResult {
 
     public boolean isFinished() { return index >= points.length; }
     public PathPoint getCurrent() { return points[index]; }
-    public PathPoint getFinalPathPoint() { return points.length > 0 ? points[points.length - 1] : null; }
     public void incrementPathIndex() { index++; }
 }

@@ -7,9 +7,6 @@ import net.minecraft.network.PacketBuffer;
 public class PingPacket implements Packet<NetHandlerPlayServer> {
     private long time;
 
-    public PingPacket() {
-    }
-
     public PingPacket(long time) {
         this.time = time;
     }

@@ -1,5 +1,4 @@
-// Stand-in for the game's server-bound play packets the mod only names by number: PlayPacket04..PlayPacket22
-// (PlayPacket12 has its own file). They carry no data used here.
+// Stand-in for the game's server-bound play packets the mod only names by number (PlayPacket04..PlayPacket22, PlayPacket12 in its own file): no data used here.
 package cytarel;
 
 class PlayPacket04 extends EmptyPacket<ServerPacketHandler> {}

@@ -24,7 +24,6 @@ public class Player extends LivingEntity {
     public String getName() { return gameProfile != null ? gameProfile.getName() : super.getName(); }
 
     public boolean isFlying() { return flying; }
-    public void setFlying(boolean b) { flying = b; }
 
     public ItemStack getCurrentEquippedItem() { return getHeldItem(); }
 
@@ -37,7 +36,7 @@ public class Player extends LivingEntity {
     public ItemStack getHeldItem() { return equipment[0]; }
     public ItemStack getEquipmentInSlot(int slotIn) { return equipment[slotIn]; }
     public ItemStack getCurrentArmor(int slotIn) { return equipment[slotIn + 1]; }
-    public void setCurrentItemOrArmor(int slotIn, ItemStack stack) { equipment[slotIn] = stack; }
+    public void setCurrentItemOrArmor(int slotIn, SlotItem stack) { equipment[slotIn] = stack; }
     public ItemStack[] getInventory() { return equipment; }
     public boolean isSkinLocked() { return false; }
 }

@@ -8,9 +8,6 @@ public class PlayerPacket extends MovementPacket {
     public float yaw, pitch;
     boolean moving, rotating;
 
-    public PlayerPacket() {
-    }
-
     public PlayerPacket(int entityId, boolean onGround) {
         super(entityId, onGround);
     }
@@ -44,10 +41,6 @@ public class PlayerPacket extends MovementPacket {
     }
 
     public static class Position extends PlayerPacket {
-        public Position() {
-            moving = true;
-        }
-
         public Position(int entityId, double x, double y, double z, boolean onGround) {
             super(entityId, onGround);
             this.x = x;
@@ -58,10 +51,6 @@ public class PlayerPacket extends MovementPacket {
     }
 
     public static class Rotation extends PlayerPacket {
-        public Rotation() {
-            rotating = true;
-        }
-
         public Rotation(int entityId, float yaw, float pitch, boolean onGround) {
             super(entityId, onGround);
             this.yaw = yaw;
@@ -71,10 +60,6 @@ public class PlayerPacket extends MovementPacket {
     }
 
     public static class PositionRotation extends PlayerPacket {
-        public PositionRotation() {
-            moving = rotating = true;
-        }
-
         public PositionRotation(int entityId, double x, double y, double z, float yaw, float pitch, boolean onGround) {
             super(entityId, onGround);
             this.x = x;

@@ -6,14 +6,12 @@ public class RealmsButton {
     String text;
     boolean active = true;
 
-    public RealmsButton(int id, int x, int y, String text) { this(id, x, y, 200, 20, text); }
-
-    public RealmsButton(int id, int x, int y, int width, int height, String text) {
+    public RealmsButton(int id, int x, int y, String text) {
         this.id = id;
         this.x = x;
         this.y = y;
-        this.width = width;
-        this.height = height;
+        width = 200;
+        height = 20;
         this.text = text;
     }
 

@@ -3,13 +3,11 @@ package cytarel;
 
 public class Recipe {
 	final ItemStack buy, sell;
-	int uses, maxUses = 7;
+	int uses;
 
 	public Recipe(ItemStack buy, ItemStack sell) { this.buy = buy; this.sell = sell; }
 
 	public void incrementUses() { ++uses; }
 
 	public int getUses() { return uses; }
-
-	public boolean isDisabled() { return uses >= maxUses; }
 }

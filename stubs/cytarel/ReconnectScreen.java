@@ -2,13 +2,7 @@
 package cytarel;
 
 public class ReconnectScreen extends Screen {
-    final String title, name;
-
     public ReconnectScreen(String title, Minecraft mc, String name) {
-        this.title = title;
-        this.name = name;
         mc.session = new Session(name, "", "", "legacy");
     }
-
-    public String getName() { return name; }
 }

@@ -1,8 +1,5 @@
-// Stand-in for the game's render chunk: a 16-block section at a position.
+// Stand-in for the game's render chunk: one section of the world's drawing.
 package cytarel;
 
 public class RenderChunk {
-    final BlockPos position;
-
-    public RenderChunk(BlockPos position) { this.position = position; }
 }

@@ -4,13 +4,9 @@ package cytarel;
 public class RenderGlobal {
     public static class RenderInfo {
         final RenderChunk renderChunk;
-        final EnumFacing facing;
-        final int counter;
 
         public RenderInfo(RenderChunk renderChunk, EnumFacing facing, int counter) {
             this.renderChunk = renderChunk;
-            this.facing = facing;
-            this.counter = counter;
         }
     }
 }

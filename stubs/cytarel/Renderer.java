@@ -3,12 +3,10 @@ package cytarel;
 
 public class Renderer {
     int mode = -1, vertexCount;
-    AttributeBuilder format;
     double offX, offY, offZ;
 
     public void begin(int mode, AttributeBuilder format) {
         this.mode = mode;
-        this.format = format;
         vertexCount = 0;
         GlStateManager.log("begin", mode, format);
     }

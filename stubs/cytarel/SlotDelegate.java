@@ -3,13 +3,12 @@ package cytarel;
 
 public class SlotDelegate {
     final SlotList owner;
-    final int width, height, top, bottom, slotHeight;
+    final int width, top, bottom, slotHeight;
     int amountScrolled;
 
     public SlotDelegate(SlotList owner, int width, int height, int top, int bottom, int slotHeight) {
         this.owner = owner;
         this.width = width;
-        this.height = height;
         this.top = top;
         this.bottom = bottom;
         this.slotHeight = slotHeight;

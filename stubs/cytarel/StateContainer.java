@@ -35,6 +35,5 @@ public class StateContainer {
 	public BlockState getBaseState() { return table.values().iterator().next(); }
 	public List<BlockState> getStates() { return new ArrayList<>(table.values()); }
 	public List<BlockState> getValidStates() { return getStates(); }
-	public List<IProperty<?>> getProperties() { return properties; }
 	public Block2 getBlock() { return block; }
 }

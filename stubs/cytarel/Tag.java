@@ -113,8 +113,6 @@ public abstract class Tag {
 		byte type;
 
 		public void add(Tag tag) { if (tags.isEmpty()) type = tag.getId(); else if (tag.getId() != type) throw new IllegalArgumentException("Mixed list types"); tags.add(tag); }
-		public Tag get(int i) { return tags.get(i); }
-		public int size() { return tags.size(); }
 
 		@Override void write(DataOutput out) throws IOException {
 			out.writeByte(tags.isEmpty() ? 0 : type);

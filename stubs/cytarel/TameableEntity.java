@@ -8,9 +8,7 @@ public class TameableEntity extends Animal {
     public TameableEntity(World2 worldIn) { super(worldIn); }
 
     public boolean isTamed() { return tamed; }
-    public void setTamed(boolean b) { tamed = b; }
     public LivingEntity getOwner() { return owner; }
-    public void setOwner(LivingEntity o) { owner = o; }
 
     /** A pet may attack anything on its owner's behalf. */
     public boolean shouldAttackEntity(LivingEntityBase target, LivingEntityBase owner) { return true; }

@@ -3,14 +3,13 @@ package cytarel;
 
 public abstract class TargetGoal extends AITask {
     protected final Creature taskOwner;
-    protected boolean shouldCheckSight, nearbyOnly;
+    protected boolean nearbyOnly;
     float targetDistance = 16.0F;
 
     public TargetGoal(Creature creature, boolean checkSight) { this(creature, checkSight, false); }
 
     public TargetGoal(Creature creature, boolean checkSight, boolean onlyNearby) {
         taskOwner = creature;
-        shouldCheckSight = checkSight;
         nearbyOnly = onlyNearby;
     }
 

@@ -2,19 +2,16 @@
 package cytarel;
 
 public class TextBox {
-    final FontRenderer font;
-    final int x, y, width, height, id;
+    final int x, y, width, height;
     String text = "";
-    int maxLength = 32, cursorCounter;
+    int maxLength = 32;
     boolean focused, editable = true;
 
     public TextBox(int x, FontRenderer font, int y, int width, int height, int id) {
         this.x = x;
-        this.font = font;
         this.y = y;
         this.width = width;
         this.height = height;
-        this.id = id;
     }
 
     public String getText() { return text; }
@@ -46,6 +43,6 @@ public class TextBox {
         if (mouseButton == 0) focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
     }
 
-    public void tick() { cursorCounter++; }
+    public void tick() {}
     public void update() { tick(); }
 }

@@ -12,7 +12,5 @@ public abstract class TextComponent {
 
 	public String getFormattedText() { return getText(); }
 
-	public String getUnformattedText() { return getText(); }
-
 	@Override public String toString() { return getText(); }
 }

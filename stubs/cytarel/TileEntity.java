@@ -22,7 +22,6 @@ public class TileEntity {
 	public void writeToCompound(CompoundTag compound) { compound.putInt("x", pos.x); compound.putInt("y", pos.y); compound.putInt("z", pos.z); }
 
 	public boolean receiveClientEvent(int id, int type) { return false; }
-	public void markDirty() { if (world != null) world.markBlockForUpdate(pos); }
 	public Packet getUpdatePacket() { return null; }
 	public boolean isTickable() { return false; }
 }

@@ -7,9 +7,6 @@ import net.minecraft.network.PacketBuffer;
 public class UseEntityPacket implements Packet<NetHandlerPlayServer> {
     public int entityId;
 
-    public UseEntityPacket() {
-    }
-
     public UseEntityPacket(int entityId) {
         this.entityId = entityId;
     }

@@ -19,8 +19,6 @@ public class Village {
 
     public BlockPos getCenter() { return center; }
     public int getRadius() { return radius; }
-    public void addDoor(VillageDoorInfo door) { doors.add(door); }
-    public void addOrRenewAggressor(LivingEntity e) { if (!aggressors.contains(e)) aggressors.add(e); }
 
     /** The nearest door within 16 blocks of pos. */
     public VillageDoorInfo getDoorInfo(BlockPos pos) {

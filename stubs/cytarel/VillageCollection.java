@@ -7,8 +7,6 @@ import java.util.List;
 public class VillageCollection {
     final List<Village> villages = new ArrayList<>();
 
-    public void addVillage(Village v) { villages.add(v); }
-
     /** The nearest village whose edge lies within radius blocks of pos. */
     public Village getNearestVillage(BlockPos pos, int radius) {
         Village best = null;

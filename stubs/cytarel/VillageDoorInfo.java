@@ -13,5 +13,4 @@ public class VillageDoorInfo {
     public boolean isWithinDoor(BlockPos pos) { return getDistanceSquared(pos) < 2.25D; }
     public boolean hasExpired() { return expired; }
     public void incrementDoorCounter() { doorCounter++; }
-    public int getDoorCounter() { return doorCounter; }
 }

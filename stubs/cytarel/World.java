@@ -12,7 +12,7 @@ import java.util.Set;
 
 public abstract class World {
 	public void setGameTime(long t) { gameTime = t; }
-	// Entity look-ups, villages and particles (area E).
+	// Entity look-ups, villages and particles.
 	final VillageCollection villages = new VillageCollection();
 	public final List<String> particles = new ArrayList<>();
 	public VillageCollection getVillageCollection() { return villages; }

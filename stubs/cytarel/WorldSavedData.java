@@ -3,15 +3,10 @@ package cytarel;
 
 public abstract class WorldSavedData {
 	public final String mapName;
-	boolean dirty;
 
 	public WorldSavedData(String name) { mapName = name; }
 
 	public abstract void readFromNBT(CompoundTag nbt);
 
 	public abstract void writeToNBT(CompoundTag nbt);
-
-	public void markDirty() { dirty = true; }
-
-	public boolean isDirty() { return dirty; }
 }

@@ -59,7 +59,7 @@ extends Player {
     }
 
     @Override
-    public void setCurrentItemOrArmor(int slotIn, ItemStack stack) {
+    public void setCurrentItemOrArmor(int slotIn, SlotItem stack) {
     }
 
     @Override

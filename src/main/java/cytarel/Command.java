@@ -4,7 +4,7 @@ package cytarel;
 public abstract class Command {
     /** The connection the command's packets leave through. */
     protected final Minecraft serverHandler = ScreenContext.getInstance();
-    private final String name, description;
+    private final String name;
     private final Usage usage;
     private boolean printed;
 
@@ -12,12 +12,10 @@ public abstract class Command {
 
     public Command(String name, String description, Usage usage, byte category, boolean shown) {
         this.name = name;
-        this.description = description;
         this.usage = usage;
     }
 
     public String getName() { return name; }
-    public String getDescription() { return description; }
 
     public void onChat(ChatEvent event) { execute(event.getArgs()); }
     public void execute(String[] args) {}
@@ -27,7 +25,6 @@ public abstract class Command {
     /** Shows the usage text with %0, %1, ... filled from the arguments. */
     public void sendMessage(String[] args) { Chat.send(usage.format, args); }
 
-    public boolean isPrinted() { return printed; }
     public void setPrinted(boolean printed) { this.printed = printed; }
     public Minecraft getChatManager() { return serverHandler; }
 }

@@ -10,7 +10,7 @@ public class MathUtil {
         return d < min ? min : (d > max ? max : d);
     }
 
-    /** An angle brought into -180 (exclusive) to 180 (inclusive). */
+    /** An angle brought into -180 (inclusive) to 180 (exclusive). */
     public static float wrapDegrees(float f) {
         f %= 360.0F;
         if (f >= 180.0F) f -= 360.0F;

@@ -5,25 +5,18 @@ import net.minecraft.network.Packet;
 public abstract class Module {
     /** The game's client, under the two names the modules use. */
     protected static final Minecraft mc = ScreenContext.getInstance(), game = mc;
-    private final String name, description, category;
+    private final String name;
     private final SettingGroup settings = new SettingGroup("Settings");
     private boolean enabled;
     private int cps;
 
-    public Module(String name, String description) { this(name, description, (byte) 0); }
+    public Module(String name, String description) { this.name = name; }
 
-    public Module(String name, String description, byte category) { this(name, description, String.valueOf(category)); }
+    public Module(String name, String description, byte category) { this(name, description); }
 
-    public Module(ModuleData data) { this(data.name, data.description, data.category); }
-
-    private Module(String name, String description, String category) {
-        this.name = name;
-        this.description = description;
-        this.category = category;
-    }
+    public Module(ModuleData data) { this(data.name, null); }
 
     public String getName() { return name; }
-    public String getDescription() { return description; }
     public String getTag() { return ""; }
     public SettingGroup getSettings() { return settings; }
     public SettingGroup createSettingBuilder() { return settings; }

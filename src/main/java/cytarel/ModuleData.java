@@ -1,13 +1,10 @@
 package cytarel;
 
-/** A module's name, description and category, read from its {@link ModuleInfo}. */
+/** A module's name, read from its {@link ModuleInfo}. */
 public final class ModuleData {
-    final String name, description, category;
+    final String name;
 
     public ModuleData(Class<? extends Module> type) {
-        ModuleInfo info = type.getAnnotation(ModuleInfo.class);
-        name = info.name();
-        description = info.description();
-        category = info.category();
+        name = type.getAnnotation(ModuleInfo.class).name();
     }
 }

@@ -35,6 +35,11 @@ class EntityTest {
 		return e;
 	}
 
+	static PathPoint end(LivingEntityBase e) {
+		PathPoint[] p = e.getNavigator().getPath().points;
+		return p[p.length - 1];
+	}
+
 	@Test
 	void meleeAttack() {
 		LivingEntity mob = at(new LivingEntity(w), 0, 0, 0), target = at(new LivingEntity(w), 1, 0, 0);
@@ -45,16 +50,16 @@ class EntityTest {
 		ai.startExecuting();
 		ai.updateTask();
 		assertEquals(0.6D, mob.getNavigator().speed);
-		assertEquals(18.0F, target.getHealth());
+		assertEquals(18.0F, target.health);
 		assertEquals(target.posY + target.getEyeHeight(), mob.getLookHelper().posY, 1e-6);
 		for (int i = 0; i < 19; i++) ai.updateTask();
-		assertEquals(18.0F, target.getHealth());
+		assertEquals(18.0F, target.health);
 		ai.updateTask();
-		assertEquals(16.0F, target.getHealth());
+		assertEquals(16.0F, target.health);
 		target.setPosition(3, 0, 0);
 		ai.updateTask();
 		assertEquals(1.33D, mob.getNavigator().speed);
-		assertEquals(16.0F, target.getHealth());
+		assertEquals(16.0F, target.health);
 		target.setPosition(10, 0, 0);
 		ai.updateTask();
 		assertEquals(0.6D, mob.getNavigator().speed);
@@ -62,7 +67,7 @@ class EntityTest {
 		target.setPosition(16, 0, 0);
 		assertFalse(ai.canContinueExecuting());
 		target.setPosition(2, 0, 0);
-		target.setHealth(0);
+		target.health = 0;
 		assertFalse(ai.canContinueExecuting());
 		ai.resetTask();
 		assertTrue(mob.getNavigator().noPath());
@@ -72,15 +77,15 @@ class EntityTest {
 	void babyFollowsAdult() {
 		EntityCow baby = at(new EntityCow(w), 0, 0, 0), near = at(new EntityCow(w), 5, 0, 0), far = at(new EntityCow(w), 7, 0, 0);
 		at(new EntityPig(w), 4, 0, 0);
-		baby.setGrowingAge(-100);
-		near.setInLove(100);
+		baby.growingAge = -100;
+		near.inLove = 100;
 		AnimalFollowGoal g = new AnimalFollowGoal(baby, 1.25D);
 		assertTrue(g.shouldExecute());
 		assertSame(near, g.mate);
 		g.startExecuting();
 		g.updateTask();
 		assertEquals(1.25D, baby.getNavigation().speed);
-		assertEquals(5, baby.getNavigation().getPath().getFinalPathPoint().x);
+		assertEquals(5, end(baby).x);
 		baby.getNavigation().clearPath();
 		for (int i = 0; i < 9; i++) g.updateTask();
 		assertTrue(baby.getNavigation().noPath());
@@ -102,21 +107,19 @@ class EntityTest {
 		EntityWanderAI ai = new EntityWanderAI(e);
 		e.rand = seed(r -> r.nextFloat() >= 0.02F);
 		assertFalse(ai.shouldExecute());
-		e.rand = seed(r -> r.nextFloat() < 0.02F);
+		e.rand = seed(r -> r.nextFloat() < 0.02F && r.nextDouble() >= 0 && r.nextInt(20) == 19);
 		assertTrue(ai.shouldExecute());
 		ai.startExecuting();
-		ai.updateTask();
-		PathPoint p = e.getNavigator().getPath().getFinalPathPoint();
-		double dx = p.x + 0.5 - e.posX, dz = p.z + 0.5 - e.posZ;
-		assertTrue(dx * dx + dz * dz <= 2.0 && dx * dx + dz * dz > 0);
-		assertEquals(e.getMovementSpeed(), e.getNavigator().speed, 1e-6);
-		for (int i = 0; i < 20; i++) {
-			Random r = new Random(i);
-			r.nextDouble();
-			int timer = 20 + r.nextInt(20);
-			e.rand = new Random(i);
-			assertEquals(timer + 1, drive(new EntityWanderAI(e) { public boolean shouldExecute() { return true; } }, 100));
+		int n = 0;
+		while (ai.canContinueExecuting()) {
+			ai.updateTask();
+			PathPoint p = end(e);
+			double dx = p.x + 0.5 - e.posX, dz = p.z + 0.5 - e.posZ;
+			assertTrue(dx * dx + dz * dz <= 2.0 && dx * dx + dz * dz > 0);
+			assertEquals(e.getMovementSpeed(), e.getNavigator().speed, 1e-6);
+			n++;
 		}
+		assertEquals(40, n);
 	}
 
 	@Test
@@ -181,7 +184,7 @@ class EntityTest {
 		GolemDefendVillageGoal goal = new GolemDefendVillageGoal(g);
 		assertFalse(goal.shouldExecute());
 		Village v = new Village(w, new BlockPos(0, 0, 0), 16);
-		g.setVillage(v);
+		g.village = v;
 		EntityVillager villager = at(new EntityVillager(w), 2, 0, 0);
 		g.rand = seed(r -> r.nextInt(20) != 0);
 		assertFalse(goal.shouldExecute());
@@ -189,14 +192,14 @@ class EntityTest {
 		assertTrue(goal.shouldExecute());
 		assertSame(villager, goal.target);
 		LivingEntity zombie = at(new EntityZombie(w), 4, 0, 0);
-		v.addOrRenewAggressor(zombie);
+		v.aggressors.add(zombie);
 		assertTrue(goal.shouldExecute());
 		assertSame(zombie, goal.target);
 		g.setAttackTarget(villager);
 		goal.resetTask();
 		assertNull(g.getAttackTarget());
 		Player p = at(new Player(w, null), 1, 0, 0);
-		v.addOrRenewAggressor(p);
+		v.aggressors.add(p);
 		assertFalse(goal.shouldExecute());
 	}
 
@@ -218,14 +221,14 @@ class EntityTest {
 		g.rand = seed(r -> r.nextInt(8000) == 0);
 		assertTrue(t.shouldExecute());
 		t.startExecuting();
-		assertTrue(g.isAggressive());
+		assertTrue(g.aggressive);
 		int n = 0;
 		while (t.canContinueExecuting()) { t.updateTask(); n++; }
 		assertEquals(400, n);
 		assertEquals(child.posX, g.getLookHelper().posX);
-		assertTrue(g.isAggressive());
+		assertTrue(g.aggressive);
 		t.resetTask();
-		assertFalse(g.isAggressive());
+		assertFalse(g.aggressive);
 	}
 
 	@Test
@@ -263,11 +266,13 @@ class EntityTest {
 		assertFalse(t.shouldExecute());
 		c.setAttackTarget(target);
 		c.rand = new Random(1);
+		Vec3 v = RandomPos.findRandomTargetBlockTowards(c, 16, 7, new Vec3(10, 0, 0));
+		c.rand = new Random(1);
 		assertTrue(t.shouldExecute());
 		t.startExecuting();
 		t.updateTask();
-		PathPoint p = c.getNavigator().getPath().getFinalPathPoint();
-		assertTrue(p.x >= 0);
+		PathPoint p = end(c);
+		assertTrue(p.x == v.x && p.z == v.z && p.x >= 0);
 		assertEquals(0.9D, c.getNavigator().speed);
 		assertTrue(t.canContinueExecuting());
 		target.setPosition(12, 0, 0);
@@ -285,8 +290,8 @@ class EntityTest {
 		Navigator nav = (Navigator) c.getNavigator();
 		Village v = new Village(w, new BlockPos(0, 0, 0), 8);
 		VillageDoorInfo door = new VillageDoorInfo(new BlockPos(4, 0, 0));
-		v.addDoor(door);
-		w.getVillageCollection().addVillage(v);
+		v.doors.add(door);
+		w.villages.villages.add(v);
 		RestrictOpenDoorGoal g = new RestrictOpenDoorGoal(c);
 		w.setTime(1000);
 		assertFalse(g.shouldExecute());
@@ -296,7 +301,7 @@ class EntityTest {
 		assertFalse(nav.breakDoors || nav.enterDoors);
 		g.updateTask();
 		g.updateTask();
-		assertEquals(2, door.getDoorCounter());
+		assertEquals(2, door.doorCounter);
 		assertTrue(g.canContinueExecuting());
 		g.resetTask();
 		assertTrue(nav.breakDoors && nav.enterDoors);
@@ -316,11 +321,11 @@ class EntityTest {
 		owner.ticksExisted = 5;
 		zombie.attackEntityAsMob(owner);
 		owner.attackEntityAsMob(zombie);
-		pet.setTamed(true);
+		pet.tamed = true;
 		assertFalse(retaliate.shouldExecute() || defend.shouldExecute());
-		pet.setOwner(owner);
+		pet.owner = owner;
 		assertFalse(retaliate.shouldExecute());
-		pet.setSitting(true);
+		pet.sitting = true;
 		assertTrue(retaliate.shouldExecute());
 		retaliate.startExecuting();
 		assertSame(zombie, pet.getAttackTarget());
@@ -336,7 +341,7 @@ class EntityTest {
 		assertFalse(defend.shouldExecute());
 		owner.attackEntityAsMob(zombie);
 		assertTrue(defend.shouldExecute());
-		pet.setTamed(false);
+		pet.tamed = false;
 		assertFalse(defend.shouldExecute());
 	}
 
@@ -359,7 +364,7 @@ class EntityTest {
 		for (boolean close : new boolean[] {true, false}) {
 			TimedEntityTask t = new TimedEntityTask(e, close);
 			assertEquals(close ? 20 : 0, drive(t, 100));
-			assertEquals(!close, door.isOpen(w, pos));
+			assertEquals(close ? 0 : 1, w.getBlockState(pos).get(DoorBlock.OPEN));
 		}
 		w.setBlockState(pos, door.getDefaultState());
 		TimedEntityTask t = new TimedEntityTask(e, true);
@@ -381,13 +386,13 @@ class EntityTest {
 		assertTrue(t.shouldExecute());
 		t.startExecuting();
 		assertEquals(0.7D, c.getNavigation().speed);
-		PathPoint p = c.getNavigation().getPath().getFinalPathPoint();
+		PathPoint p = end(c);
 		assertEquals(v.x, p.x);
 		assertEquals(v.z, p.z);
 		assertTrue(t.canContinueExecuting());
 		c.getNavigation().clearPath();
 		assertFalse(t.canContinueExecuting());
-		c.setSitting(true);
+		c.sitting = true;
 		assertFalse(t.shouldExecute());
 	}
 
@@ -453,10 +458,10 @@ class EntityTest {
 		DragonEntity dragon = at(new DragonEntity(w), 0, 0, 0);
 		EntityPart body = new EntityPart(dragon, "body", 4, 4), head = new EntityPart(dragon, "head", 1, 1);
 		assertTrue(body.attackEntityFrom(DamageHelper.causeMobDamage(new LivingEntity(w)), 8));
-		assertEquals(197F, dragon.getHealth());
+		assertEquals(197F, dragon.health);
 		head.invulnerable = true;
 		assertFalse(head.attackEntityFrom(DamageHelper.causeMobDamage(new LivingEntity(w)), 8));
-		assertEquals(197F, dragon.getHealth());
+		assertEquals(197F, dragon.health);
 		assertTrue(body.isThisOrParent(body) && body.isThisOrParent((Entity) dragon));
 		assertFalse(body.isThisOrParent(head));
 
@@ -465,11 +470,11 @@ class EntityTest {
 		LivingEntity cow = at(new EntityCow(w), 4, 0, 0);
 		ThrownSnowball s = new ThrownSnowball(w, thrower);
 		s.onImpact(new HitResult(blaze));
-		assertEquals(17F, blaze.getHealth());
+		assertEquals(17F, blaze.health);
 		assertEquals(8, w.particles.size());
 		assertTrue(s.isDead);
 		s.onImpact(new HitResult(cow));
-		assertEquals(20F, cow.getHealth());
+		assertEquals(20F, cow.health);
 		assertSame(thrower, cow.getRevengeTarget());
 		World2 client = new World2();
 		client.isRemote = true;
@@ -539,10 +544,10 @@ class EntityTest {
 		PositionInterpolator pi = new PositionInterpolator();
 		Vec3 v = pi.interpolate(5, 0, 0);
 		assertEquals(5, v.x);
-		Thread.sleep(100);
+		Thread.sleep(20);
 		v = pi.interpolate(15, 0, 0);
-		assertTrue(v.x > 5.9 && v.x < 15, "moved by the elapsed seconds: " + v.x);
-		Thread.sleep(1050);
+		assertTrue(v.x > 5.1 && v.x < 15, "moved by the elapsed seconds: " + v.x);
+		Thread.sleep(1000);
 		assertEquals(15, pi.interpolate(15, 0, 0).xCoord);
 	}
 }

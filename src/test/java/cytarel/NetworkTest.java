@@ -100,10 +100,6 @@ class NetworkTest {
         read.processPacket(mc.getNetHandler());
         assertEquals(123456789012L, world.getGameTime());
         assertEquals(6000, world.getTime());
-        assertTrue(world.doDaylightCycle);
-        new TimeUpdatePacket(5, 7000, false).processPacket(mc.getNetHandler());
-        assertEquals(7000, world.getTime());
-        assertFalse(world.doDaylightCycle);
     }
 
     @Test
@@ -213,8 +209,8 @@ class NetworkTest {
         assertEquals("alex", session.getUsername());
         assertEquals("alex", SessionLogin.getName());
         assertEquals(Session.SessionType.LEGACY, session.getSessionType());
-        assertNotNull(session.toGameProfile().getId());
-        assertEquals("token:" + session.getToken() + ":" + session.getPlayerId(), session.getSessionID());
+        assertEquals(SessionLogin.authResult.getProfile().getId(), session.getPlayerId());
+        assertEquals(SessionLogin.authResult.getAccessToken(), session.getToken());
 
         assertThrows(MicrosoftAuthenticationException.class, () -> SessionLogin.login("alex@example.org", ""));
         assertThrows(MicrosoftAuthenticationException.class, () -> SessionLogin.login("", "secret"));

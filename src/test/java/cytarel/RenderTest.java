@@ -43,14 +43,13 @@ class RenderTest {
         assertEquals(0.3F, m.bipedHead.rotateAngleX);
     }
 
-    BrewingStandScreen brew(int brewTime) {
+    void brew(int brewTime) {
         BrewingStandScreen s = new BrewingStandScreen(new PlayerInventory(), new SimpleInventory() {
             @Override public int getField(int id) { return id == 0 ? brewTime : 0; }
         });
         s.setWorldAndResolution(mc, 376, 266);
         RenderLog.CALLS.clear();
-        s.drawGuiContainerBackgroundLayer(0, 0, 0);
-        return s;
+        s.render(0, 0, 0);
     }
 
     @Test
@@ -72,9 +71,8 @@ class RenderTest {
             }
         }
         assertEquals("[29, 24, 20, 16, 11, 6, 0]", bubbles.toString());
-        BrewingStandScreen s = brew(0);
+        brew(0);
         assertEquals(1, log("blit").size());
-        s.drawGuiContainerForegroundLayer(0, 0);
         assertEquals(Arrays.asList("string(Result, 70.0, 6.0, 4210752)", "string(container.inventory, 8.0, 72.0, 4210752)"), log("string"));
     }
 
@@ -82,8 +80,12 @@ class RenderTest {
     void dragonEyesDrawAdditiveOnEqualDepth() {
         DragonRenderer r = new DragonRenderer(new RenderManager(), new ModelHead3(0));
         DragonEyesLayer layer = new DragonEyesLayer(r);
-        wellevia.client.Shaders.shaderPackLoaded = true;
-        layer.doRenderLayer((LivingEntity2) new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
+        for (boolean on : new boolean[] {false, true}) {
+            RenderLog.CALLS.clear();
+            wellevia.client.Shaders.shaderPackLoaded = on;
+            layer.doRenderLayer((LivingEntity2) new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
+            assertEquals(on, RenderLog.CALLS.contains("beginEyes()"));
+        }
         List<String> c = RenderLog.CALLS;
         assertEquals("bindTexture textures/entity/enderdragon/dragon_eyes.png", c.get(0));
         int blend = c.indexOf("blendFunc(1, 1)"), eyes = c.indexOf("beginEyes()"), first = c.indexOf(log("begin(7").get(0));
@@ -245,7 +247,7 @@ class RenderTest {
     @Test
     void quadListKeepsStatesByIndex() {
         QuadList l = new QuadList();
-        BakedQuad a = new BakedQuad(null), b = new BakedQuad(null);
+        BakedQuad a = new BakedQuad(), b = new BakedQuad();
         l.addQuad(a, Blocks.STONE.getDefaultState());
         l.addQuad(b, Blocks.DIRT.getDefaultState());
         BlockState air = Blocks.AIR.getDefaultState();
@@ -413,7 +415,7 @@ class RenderTest {
     @Test
     void chunkRenderInfoRebuiltOnChange() {
         ChunkRenderHolder h = new ChunkRenderHolder();
-        RenderChunk a = new RenderChunk(new BlockPos(0, 0, 0)), b = new RenderChunk(new BlockPos(16, 0, 0));
+        RenderChunk a = new RenderChunk(), b = new RenderChunk();
         h.setRenderChunk(a);
         RenderGlobal.RenderInfo i = h.getRenderInfo();
         assertTrue(i == h.getRenderInfo() && i.renderChunk == a);

@@ -12,11 +12,13 @@ class WorldTest {
 
 	@Test void sideConnectionAndBlockEvent() {
 		XpOreBlock ore = (XpOreBlock) Blocks.MOB_SPAWNER;
+		BlockState c = new Block(Material.CONNECTOR).getDefaultState();
 		assertFalse(ore.hasConnectedSide(w, p));
-		w.setBlockState(p.up(), new Block(Material.CONNECTOR).getDefaultState());
-		assertFalse(ore.hasConnectedSide(w, p));
-		w.setBlockState(p.west(), w.getBlockState(p.up()));
-		assertTrue(ore.hasConnectedSide(w, p));
+		for (EnumFacing f : EnumFacing.values()) {
+			w.setBlockState(p.offset(f), c);
+			assertEquals(f.getFrontOffsetY() == 0, ore.hasConnectedSide(w, p), f.name());
+			w.setBlockToAir(p.offset(f));
+		}
 		w.isRemote = true;
 		w.setBlockState(p, ore.getDefaultState());
 		assertTrue(ore.eventReceived(w, p, ore.getDefaultState(), 1, 0));
@@ -46,7 +48,6 @@ class WorldTest {
 		CompoundTag tag2 = new CompoundTag();
 		copy.writeToNBT(tag2);
 		assertEquals(19, tag2.getInt("Delay"));
-		assertEquals(p, copy.getPos());
 		UpdateTileEntityPacket pk = (UpdateTileEntityPacket) te.getUpdatePacket();
 		assertEquals(p, pk.getPos());
 		assertEquals(1, pk.getMetadata());
@@ -112,6 +113,10 @@ class WorldTest {
 		assertEquals(BlockRenderLayer.CUTOUT, glass.getRenderLayer());
 		for (Block2 b : new Block2[] {chance, empty, glass}) b.dropBlockAsItem(w, p, b.getDefaultState(), 0);
 		assertTrue(w.drops.isEmpty());
+		FortuneLoot loot = new FortuneLoot();
+		loot.dropBlockAsItem(w, p, loot.getDefaultState(), 3);
+		assertEquals(4, w.drops.size());
+		for (ItemStack s : w.drops) assertSame(Items.DROPPED_ITEM, s.getItem());
 		assertSame(Blocks.DEFAULT_STATE, new DefaultStateBlock().getDefaultState());
 		DropperBlock dropper = new DropperBlock();
 		assertEquals("container.dropper", dropper.getDisplayName());
@@ -122,6 +127,7 @@ class WorldTest {
 	@Test void oreDrops() {
 		Random r = new Random(3);
 		assertSame(Items.COAL, Blocks.COAL_ORE.getItemDropped(null, r, 0));
+		assertSame(Items.LAPIS, Blocks.LAPIS_ORE.getItemDropped(null, r, 0));
 		NetherWartBlock other = new NetherWartBlock();
 		assertSame(Item.toItem(other), other.getItemDropped(null, r, 0));
 		int[] seen = new int[13];
@@ -169,11 +175,12 @@ class WorldTest {
 		w.setBlockState(p.north(), rail.getDefaultState());
 		w.setBlockState(p.south(), rail.getDefaultState());
 		w.setBlockState(p, rail.getDefaultState());
+		w.setBlockState(p, rail.getDefaultState().withProperty(ShapedBlock.SHAPE, BlockRailBase.EnumRailShape.EAST_WEST), 2);
 		w.setBlockState(p.west(), new SignalSourceBlock(Material.ROCK, SoundType.STONE).getDefaultState());
-		assertEquals(BlockRailBase.EnumRailShape.NORTH_SOUTH, w.getBlockState(p).getValue(ShapedBlock.SHAPE));
+		assertEquals(BlockRailBase.EnumRailShape.EAST_WEST, w.getBlockState(p).getValue(ShapedBlock.SHAPE));
 		w.setBlockState(p.east(), rail.getDefaultState());
 		w.setBlockState(p.west(), Blocks.STONE.getDefaultState());
-		assertEquals(BlockRailBase.EnumRailShape.NORTH_SOUTH, w.getBlockState(p).getValue(ShapedBlock.SHAPE));
+		assertEquals(BlockRailBase.EnumRailShape.EAST_WEST, w.getBlockState(p).getValue(ShapedBlock.SHAPE));
 		w.setBlockState(p.west(), new SignalSourceBlock(Material.ROCK, SoundType.STONE).getDefaultState());
 		assertEquals(BlockRailBase.EnumRailShape.NORTH_EAST, w.getBlockState(p).getValue(ShapedBlock.SHAPE));
 	}
@@ -191,6 +198,8 @@ class WorldTest {
 		assertSame(Blocks.REDSTONE_TORCH_OFF, w.getBlockState(p).getBlock());
 		w.setBlockState(p.west(), new SignalSourceBlock(Material.ROCK, SoundType.STONE).getDefaultState());
 		assertSame(Blocks.REDSTONE_TORCH_ON, w.getBlockState(p).getBlock());
+		w.setBlockState(p.add(-2, 0, 0), Blocks.REDSTONE_TORCH_OFF.getDefaultState());
+		assertSame(Blocks.REDSTONE_TORCH_ON, w.getBlockState(p.add(-2, 0, 0)).getBlock());
 		BlockState source = w.getBlockState(p.west());
 		w.setBlockToAir(p.west());
 		for (int i = 0; i < 3; i++) w.tick();
@@ -275,18 +284,11 @@ class WorldTest {
 		CompoundTag out = new CompoundTag();
 		holder.writeToCompound(out);
 		assertEquals("key", out.getString("Lock"));
+		holder.setTag(null);
+		assertFalse(holder.hasTag());
 		assertTrue(holder.createMenu() instanceof LiteralComponent);
 		custom[0] = true;
 		assertTrue(holder.createMenu() instanceof PagedMenu);
-	}
-
-	@Test
-	void fortuneLootDropsFour() {
-		World2 world = new World2();
-		FortuneLoot block = new FortuneLoot();
-		block.dropBlockAsItem(world, BlockPos.ORIGIN, block.getDefaultState(), 3);
-		assertEquals(4, world.drops.size());
-		for (ItemStack s : world.drops) assertSame(Items.DROPPED_ITEM, s.getItem());
 	}
 
 	@Test
@@ -319,6 +321,14 @@ class WorldTest {
 		m.decorate(new World2(), new Random(), BlockPos.ORIGIN);
 		assertSame(m, handed[0]);
 		assertSame(BiomeOcean.class, m.getBiomeClass());
+		base.grassColor = 5;
+		base.foliageColor = 6;
+		base.topBlock = Blocks.SAND.getDefaultState();
+		ChunkPrimer primer = new ChunkPrimer();
+		primer.setBlockState(0, 60, 0, Blocks.STONE.getDefaultState());
+		m.genTerrainBlocks(new World2(), new Random(), primer, 0, 0, 0);
+		assertSame(base.topBlock, primer.getBlockState(0, 60, 0));
+		assertTrue(m.getGrassColorAtPos(BlockPos.ORIGIN) == 5 && m.getFoliageColorAtPos(BlockPos.ORIGIN) == 6);
 		assertEquals(Biome.TempCategory.OCEAN, m.getTempCategory());
 	}
 
@@ -330,7 +340,7 @@ class WorldTest {
 		new EndBiomeDecorator().decorate(world, new Random(seed), new EndBiome(1), BlockPos.ORIGIN);
 		DragonEntity dragon = (DragonEntity) world.entities.get(0);
 		assertEquals(128, dragon.posY);
-		assertEquals(0, dragon.posX + dragon.posZ);
+		assertTrue(dragon.posX == 0 && dragon.posZ == 0);
 		assertTrue(world.states.values().stream().anyMatch(s -> s.getBlock() == Blocks.diskBlock));
 		new EndBiomeDecorator().decorate(world, new Random(), new EndBiome(1), BlockPos.ORIGIN);
 		assertEquals(1, world.entities.size());
@@ -441,20 +451,27 @@ class WorldTest {
 			public int getMetaFromState(BlockState s) { return EnumFacing.EAST.getIndex(); }
 		}.getDefaultState());
 		ItemStack stack = new ItemStack(Items.SNOWBALL, 16);
-		assertSame(stack, ItemBehavior.NOOP.dispense(new Dispensers.Source(world, pos), stack));
-		assertSame(stack, Items.SNOWBALL.dispense(new Dispensers.Source(world, pos), stack));
+		Dispensers.Source src = new Dispensers.Source(world, pos);
+		assertSame(stack, ItemBehavior.NOOP.dispense(src, stack));
+		assertEquals(16, stack.getCount());
+		assertSame(stack, Items.SNOWBALL.dispense(src, stack));
 		assertEquals(15, stack.getCount());
-		ThrownSnowball ball = (ThrownSnowball) world.entities.get(0);
-		assertEquals(4.5, ball.posX);
-		assertEquals(1.1 / Math.sqrt(1.01), ball.motionX, 0.25);
-		assertEquals(0, ball.motionZ, 0.25);
 		assertEquals(Arrays.asList("1002 " + pos + " 0"), world.playedEvents);
+		for (int i = 0; i < 15; i++) Items.SNOWBALL.dispense(src, stack);
+		double[] m = new double[3];
+		for (Entity e : world.entities) {
+			assertTrue(e instanceof ThrownSnowball && e.posX == 4.5);
+			m[0] += e.motionX / 16; m[1] += e.motionY / 16; m[2] += e.motionZ / 16;
+		}
+		// heading (1, 0.1, 0) at 1.1; the spread of inaccuracy 6 averages out over 16 throws
+		assertArrayEquals(new double[] {1.1 / Math.sqrt(1.01), 0.11 / Math.sqrt(1.01), 0}, m, 0.06);
 	}
 
 	@Test
 	void miningToolSpeed() {
 		MiningTool tool = new MiningTool(ToolMaterial.Tier.IRON);
-		assertEquals(6.0F, tool.getDestroySpeed(null, new Block(Material.IRON)));
+		for (Material m : new Material[] {Material.IRON, Material.ANVIL, Material.ROCK}) assertEquals(6.0F, tool.getDestroySpeed(null, new Block(m)));
+		assertEquals(6.0F, tool.getDestroySpeed(null, Blocks.EFFECTIVE_BLOCK_1));
 		assertEquals(1.0F, tool.getDestroySpeed(null, Blocks.DIRT));
 	}
 

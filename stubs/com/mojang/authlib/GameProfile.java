@@ -1,4 +1,4 @@
-// Stand-in for the sign-in library's game profile: a player's id and name.
+// Stand-in for the game's game profile: a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;

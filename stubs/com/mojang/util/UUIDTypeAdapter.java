@@ -1,4 +1,4 @@
-// Stand-in for the sign-in library's UUID helper: reads ids written as 32 hex digits without dashes.
+// Stand-in for the game's UUID helper: reads ids written as 32 hex digits without dashes.
 package com.mojang.util;
 
 import java.util.UUID;

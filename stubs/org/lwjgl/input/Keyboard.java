@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Keyboard {
-    public static final int KEY_LSHIFT = 42;
     private static final Set<Integer> down = new HashSet<>();
 
     public static boolean isKeyDown(int key) { return down.contains(key); }

@@ -2,14 +2,11 @@ package wellevia.client;
 
 /** A shader pack option: one of fixed values, each with a name to show. */
 public class ShaderOption {
-    final String name, description;
     private final String[] values, names;
     private final int valueIndex;
 
     public ShaderOption(String name, String[] values, String description, String[] names, int valueIndex) {
-        this.name = name;
         this.values = values;
-        this.description = description;
         this.names = names;
         this.valueIndex = valueIndex;
     }

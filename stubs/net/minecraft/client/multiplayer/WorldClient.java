@@ -4,8 +4,6 @@ package net.minecraft.client.multiplayer;
 import cytarel.World2;
 
 public class WorldClient extends World2 {
-    public boolean doDaylightCycle = true;
-
     public WorldClient() {
         isRemote = true;
     }
@@ -17,7 +15,6 @@ public class WorldClient extends World2 {
 
     /** A negative time means the daylight cycle is stopped; its magnitude is the time. */
     public void setWorldTime(long time) {
-        doDaylightCycle = time >= 0;
         setTime(Math.abs(time));
     }
 }
