@@ -58,8 +58,9 @@ public abstract class World {
 	public void setTime(long t) { dayTime = t; }
 	public boolean isDaytime() { long t = dayTime % 24000L; return t < 12000L || t >= 23000L; }
 
-	public void loadChunk(int cx, int cz) { loadedChunks.add((long) cx << 32 | cz & 0xFFFFFFFFL); }
-	public boolean isBlockLoaded(BlockPos p) { return loadedChunks.contains((long) (p.x >> 4) << 32 | (p.z >> 4) & 0xFFFFFFFFL); }
+	static long chunkKey(int cx, int cz) { return (long) cx << 32 | cz & 0xFFFFFFFFL; }
+	public void loadChunk(int cx, int cz) { loadedChunks.add(chunkKey(cx, cz)); }
+	public boolean isBlockLoaded(BlockPos p) { return loadedChunks.contains(chunkKey(p.x >> 4, p.z >> 4)); }
 
 	public BlockState getBlockState(BlockPos pos) { BlockState s = states.get(pos); return s == null ? Blocks.AIR.getDefaultState() : s; }
 	public boolean setBlockState(BlockPos pos, BlockState state) { return setBlockState(pos, state, 3); }
