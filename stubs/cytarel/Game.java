@@ -20,6 +20,7 @@ public class Game extends GameContext {
             for (int z = -8; z <= 8; z++) world.setBlockState(new BlockPos(x, 63, z), Blocks.STONE.getDefaultState());
         player = new Player(world, new GameProfile(null, "Player"));
         player.setPosition(0.5, 64.0, 0.5);
+        player.onGround = true;
         world.spawnEntity(player);
         lastY = player.posY;
         MinecraftServer.getServer().worlds.clear();

@@ -39,7 +39,11 @@ public class Minecraft {
     public boolean isSprinting() { return player.isSprinting(); }
     public boolean isGamePaused() { return paused; }
     public void printChat(String line) { chat.add(line); }
-    public void displayScreen(Screen screen) { currentScreen = screen; }
+    /** Shows the screen and, as the game does, hands it the client and the display size (this stand-in's one size). */
+    public void displayScreen(Screen screen) {
+        currentScreen = screen;
+        if (screen != null) screen.setWorldAndResolution((ScreenContext) this, 320, 240);
+    }
     public void disconnect() { connected = false; }
 
     /** A packet the player sends passes the client first; a cancelled one never leaves. */
@@ -67,16 +71,19 @@ public class Minecraft {
         if (!Client.getInstance().onChat(line)) sendPacket(new ChatMessagePacket(line));
     }
 
-    /** One tick: a player holding the sprint key sprints, then the client ticks. */
+    /** One tick: every entity counts as visible again, a player holding the sprint key sprints, the client ticks,
+     *  and the player sneaks exactly while the sneak key is pressed. */
     public void tick() {
+        if (world != null) for (Entity entity : world.entities) entity.visible = true;
         if (player != null && gameSettings.keyBindSprint.pressed) player.setSprinting(true);
         Client.getInstance().onTick();
+        if (player != null) player.setSneaking(gameSettings.keyBindSneak.pressed);
     }
 
-    /** Renders each entity of the world, unless the client cancels it, then the overlay. */
+    /** Renders each visible entity of the world, unless the client cancels it, then the overlay. */
     public void render() {
         for (Entity entity : world.entities)
-            if (!Client.getInstance().onRender(new RenderEvent(entity))) RenderLog.add("entity " + entity.getEntityId());
+            if (entity.visible && !Client.getInstance().onRender(new RenderEvent(entity))) RenderLog.add("entity " + entity.getEntityId());
         Client.getInstance().onRender(new RenderEvent(null));
     }
 

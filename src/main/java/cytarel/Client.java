@@ -61,9 +61,10 @@ public class Client {
         return event.isCancelled();
     }
 
-    /** Returns true when the drawing is cancelled. */
+    /** Returns true when the drawing is cancelled. HUD modules draw on the overlay pass only. */
     public boolean onRender(RenderEvent event) {
-        for (Module m : modules) if (m.isEnabled()) m.onRender(event);
+        for (Module m : modules)
+            if (m.isEnabled() && (event.getEntity() == null || !(m instanceof HudModule))) m.onRender(event);
         return event.isCancelled();
     }
 

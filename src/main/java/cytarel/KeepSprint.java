@@ -32,7 +32,7 @@ public final class KeepSprint extends Check {
         if (packet instanceof UseEntityPacket) {
             final UseEntityPacket wrapper = (UseEntityPacket) packet;
 
-            if (mc.getPlayer().getEntityId() != wrapper.entityId)
+            if (mc.getPlayer().getEntityId() == wrapper.entityId)
                 return;
 
             ticks++;

@@ -47,7 +47,7 @@ class RenderTest {
         BrewingStandScreen s = new BrewingStandScreen(new PlayerInventory(), new SimpleInventory() {
             @Override public int getField(int id) { return id == 0 ? brewTime : 0; }
         });
-        s.setWorldAndResolution(mc, 376, 266);
+        mc.displayGuiScreen(s);
         RenderLog.CALLS.clear();
         s.render(0, 0, 0);
     }
@@ -57,15 +57,15 @@ class RenderTest {
         List<Integer> arrows = new ArrayList<>(), bubbles = new ArrayList<>();
         for (int t : new int[] {200, 400, 1}) {
             brew(t);
-            assertEquals(RenderLog.CALLS.indexOf("bindTexture textures/gui/container/brewing_stand.png") + 1, RenderLog.CALLS.indexOf("blit(100, 50, 0, 0, 176, 166)"));
-            log("blit(197, 66, 176, 0, 9,").forEach(c -> arrows.add((int) args(c)[5]));
+            assertEquals(RenderLog.CALLS.indexOf("bindTexture textures/gui/container/brewing_stand.png") + 1, RenderLog.CALLS.indexOf("blit(72, 37, 0, 0, 176, 166)"));
+            log("blit(169, 53, 176, 0, 9,").forEach(c -> arrows.add((int) args(c)[5]));
         }
         assertEquals("[14, 27]", arrows.toString());
         for (int t = 14; t < 28; t += 2) {
             brew(t);
             bubbles.add(0);
-            for (float[] a : log("blit(165,").stream().map(RenderTest::args).collect(Collectors.toList())) {
-                assertEquals(93, a[1] + a[5]);
+            for (float[] a : log("blit(137,").stream().map(RenderTest::args).collect(Collectors.toList())) {
+                assertEquals(80, a[1] + a[5]);
                 assertEquals(29 - a[5], a[3]);
                 bubbles.set(bubbles.size() - 1, (int) a[5]);
             }
@@ -294,18 +294,17 @@ class RenderTest {
     @Test
     void progressScreenShowsStatusAndCloses() {
         ProgressScreen p = new ProgressScreen();
-        mc.displayScreen(p);
-        p.setWorldAndResolution(mc, 200, 100);
+        mc.displayGuiScreen(p);
         p.setStatus("Old");
         p.setProgress(40);
         p.setTitle("Saving");
         p.render(0, 0, 0);
-        assertEquals(Arrays.asList("string(Saving, 82.0, 70.0, 16777215)", "string(Working... 0%, 61.0, 90.0, 16777215)"), log("string"));
+        assertEquals(Arrays.asList("string(Saving, 142.0, 70.0, 16777215)", "string(Working... 0%, 121.0, 90.0, 16777215)"), log("string"));
         p.setStatus("Chunks");
         p.setProgress(55);
         RenderLog.CALLS.clear();
         p.render(0, 0, 0);
-        assertEquals("string(Chunks 55%, 70.0, 90.0, 16777215)", log("string").get(1));
+        assertEquals("string(Chunks 55%, 130.0, 90.0, 16777215)", log("string").get(1));
         p.setDone();
         RenderLog.CALLS.clear();
         p.render(0, 0, 0);
@@ -319,12 +318,12 @@ class RenderTest {
         ResourcePacksScreen s = new ResourcePacksScreen(gui, reg);
         mc.getPackSource().packs.clear();
         mc.getPackSource().packs.addAll(Arrays.asList("faithful", "sphax"));
-        gui.setWorldAndResolution(mc, 400, 300);
+        mc.displayGuiScreen(gui);
         assertEquals("2 resourcePack.available.title resourcePack.folderInfo", s.getPackCount() + " " + s.getTitle() + " " + s.getSubtitle());
         mc.getPackSource().packs.add("third");
         assertEquals(2, s.getPackCount());
         gui.render(0, 0, 0);
-        assertEquals("string(resourcePack.available.title (2), 0.0, 32.0, 16777215)", log("string").get(0));
+        assertEquals("string(resourcePack.available.title (2), -40.0, 32.0, 16777215)", log("string").get(0));
     }
 
     @Test
