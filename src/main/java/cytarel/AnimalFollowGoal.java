@@ -53,7 +53,7 @@ public class AnimalFollowGoal extends AITask {
     public boolean canContinueExecuting() {
          if (animal.getAge() >= 0) {
             return false;
-        }else if (!mate.isInLove()) {
+        }else if (!mate.isAlive()) {
             return false;
         } else {
             double d0 = animal.distanceToSqr(mate);

@@ -38,9 +38,7 @@ public class DelegateWrapper {
 
    @Override
    public boolean equals(Object other) {
-      // Passes other to the delegate as given, without unwrapping it when it is another
-      // DelegateWrapper.
-      return this.delegate.equals(other);
+      return other instanceof DelegateWrapper && this.delegate.equals(((DelegateWrapper) other).delegate);
    }
 
    @Override

@@ -21,7 +21,7 @@ public class DragonEyesLayer implements LayerRenderer<LivingEntity2>
         GlState.blendFunc(1, 1);
         GlState.disableLighting();
         // GL_EQUAL (514) draws only where depth matches the body pass, so the eyes overlay the
-        // already drawn head; line 37 restores GL_LEQUAL (515).
+        // already drawn head; the end restores GL_LEQUAL (515).
         GlState.depthFunc(514);
         // split the packed brightness value into the two lightmap coordinates
         final char c0 = '\uf0f0';
@@ -35,6 +35,9 @@ public class DragonEyesLayer implements LayerRenderer<LivingEntity2>
             Shaders.beginEyes();
         }
         this.dragonRenderer.getMainModel().render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        if (ShaderChecks.isShaderPackActive()) {
+            Shaders.endEyes();
+        }
         this.dragonRenderer.setLightmap(entity, partialTicks);
         GlState.popMatrix();
         GlState.disableBlend();

@@ -18,7 +18,7 @@ public class EntityCulling extends Module {
     @Override
     public void onUpdate() {
         for(Entity entity : GameContext.world.entities) {
-            entity.visible = false;
+            if (((BooleanSetting) dead).getValue() && entity.isDead) entity.visible = false;
         }
     }
 }

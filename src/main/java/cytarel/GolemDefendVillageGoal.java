@@ -38,8 +38,8 @@ public class GolemDefendVillageGoal extends TargetGoal {
     }
 
     @Override
-    public void resetTask() {
+    public void startExecuting() {
         this.ironGolem.setAttackTarget(this.target);
-        super.resetTask();
+        super.startExecuting();
     }
 }

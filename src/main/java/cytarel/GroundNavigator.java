@@ -36,8 +36,8 @@ public class GroundNavigator extends Navigator {
 
     @Override
     public void updateNavigation() {
-        // The direct steering below runs only when canNavigate() is true.
-        if (!this.canNavigate()) {
+        // The direct steering below runs only when there is no path to follow.
+        if (!this.noPath()) {
             super.updateNavigation();
         } else if (this.targetPos != null) {
             // Move straight toward the remembered target until it is within reach

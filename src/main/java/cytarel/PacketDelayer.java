@@ -28,8 +28,8 @@ public final class PacketDelayer implements PacketListener {
     public static void flush() {
         if(queue.isEmpty()) return;
 
-        queue.forEach(PacketUtil::sendPacket);
-        queue.clear();
+        Packet<?> packet;
+        while ((packet = queue.poll()) != null) PacketUtil.sendPacket(packet);
     }
 
     private PacketDelayer() {

@@ -19,7 +19,7 @@ public class PingCommand extends Command {
             // Only the most recent ping is kept, so each pong is timed against the latest one.
             pingPacket = (PingPacket) event.getPacket();
         }
-        if (event.getPacket() instanceof PongPacket) {
+        if (event.getPacket() instanceof PongPacket && pingPacket != null) {
             PongPacket pong = (PongPacket) event.getPacket();
             // Time elapsed between the recorded ping packet and the pong
             lastPing = (Clock.now()- pingPacket.getTime());

@@ -6,7 +6,7 @@ public class SyntaxException extends CommandException
 	public SyntaxException() //constructor
 	{
 		// Default message key with no arguments; subclasses pass their own key.
-		this("commands.generic.snytax", new Object[0]);
+		this("commands.generic.syntax", new Object[0]);
 		
 	}
 	

@@ -14,7 +14,7 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (!tameable.isSitting()) {
+        if (!tameable.isTamed()) {
             return false;
         }
         LivingEntity2 livingentity = tameable.getOwner();

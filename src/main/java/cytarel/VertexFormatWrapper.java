@@ -92,7 +92,7 @@ public class VertexFormatWrapper {
 
 	@Override
 	public boolean equals(Object obj) {
-		return builder.equals(obj);
+		return obj instanceof VertexFormatWrapper && builder.equals(((VertexFormatWrapper) obj).builder);
 	}
 
 	@Override

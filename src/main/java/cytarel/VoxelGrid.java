@@ -55,6 +55,7 @@ public class VoxelGrid
 		catch(ArrayIndexOutOfBoundsException e)
 		{
 			e.printStackTrace();
+			column = null;
 		}
 		// Out-of-range reads return -1, the same value fill() uses for unset cells.
 		return -1;

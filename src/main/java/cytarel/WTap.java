@@ -1,5 +1,7 @@
 package cytarel;
 
+import net.minecraft.network.Packet;
+
 public class WTap extends Module {
 	private int ticks;
 	private ModeSetting mode = getSettings().registerMode("Mode", "Normal", "Legit");
@@ -16,6 +18,14 @@ public class WTap extends Module {
 	@Override
 	public void onDisable(Event event) {
 		ticks = 0;
+	}
+	
+	@Override
+	public void onPacket(Packet<?> packet) {
+		// each attack starts a new sprint reset
+		if (packet instanceof UseEntityPacket) {
+			ticks = 0;
+		}
 	}
 	
 	@Override

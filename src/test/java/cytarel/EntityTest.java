@@ -78,7 +78,6 @@ class EntityTest {
 		EntityCow baby = at(new EntityCow(w), 0, 0, 0), near = at(new EntityCow(w), 5, 0, 0), far = at(new EntityCow(w), 7, 0, 0);
 		at(new EntityPig(w), 4, 0, 0);
 		baby.growingAge = -100;
-		near.inLove = 100;
 		AnimalFollowGoal g = new AnimalFollowGoal(baby, 1.25D);
 		assertTrue(g.shouldExecute());
 		assertSame(near, g.mate);
@@ -92,6 +91,9 @@ class EntityTest {
 		g.updateTask();
 		assertFalse(baby.getNavigation().noPath());
 		assertTrue(g.canContinueExecuting());
+		near.setDead();
+		assertFalse(g.canContinueExecuting());
+		near.isDead = false;
 		near.setPosition(2, 0, 0);
 		assertFalse(g.canContinueExecuting());
 		assertFalse(g.shouldExecute());
@@ -195,7 +197,8 @@ class EntityTest {
 		v.aggressors.add(zombie);
 		assertTrue(goal.shouldExecute());
 		assertSame(zombie, goal.target);
-		g.setAttackTarget(villager);
+		goal.startExecuting();
+		assertSame(zombie, g.getAttackTarget());
 		goal.resetTask();
 		assertNull(g.getAttackTarget());
 		Player p = at(new Player(w, null), 1, 0, 0);
@@ -321,11 +324,9 @@ class EntityTest {
 		owner.ticksExisted = 5;
 		zombie.attackEntityAsMob(owner);
 		owner.attackEntityAsMob(zombie);
-		pet.tamed = true;
-		assertFalse(retaliate.shouldExecute() || defend.shouldExecute());
 		pet.owner = owner;
-		assertFalse(retaliate.shouldExecute());
-		pet.sitting = true;
+		assertFalse(retaliate.shouldExecute() || defend.shouldExecute());
+		pet.tamed = true;
 		assertTrue(retaliate.shouldExecute());
 		retaliate.startExecuting();
 		assertSame(zombie, pet.getAttackTarget());
@@ -410,6 +411,11 @@ class EntityTest {
 		nav.updateNavigation();
 		nav.updateNavigation();
 		assertEquals(0.0D, e.getMoveHelper().posX);
+		target.setPosition(5.5, 0, 0.5);
+		e.setPosition(0.5, 0, 0.5);
+		assertTrue(nav.tryMoveToEntityLiving(target, 1.1D));
+		nav.updateNavigation();
+		assertEquals(1.5D, e.getMoveHelper().posX);
 	}
 
 	@Test

@@ -85,6 +85,7 @@ class RenderTest {
             wellevia.client.Shaders.shaderPackLoaded = on;
             layer.doRenderLayer((LivingEntity2) new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
             assertEquals(on, RenderLog.CALLS.contains("beginEyes()"));
+            assertEquals(on, RenderLog.CALLS.indexOf("endEyes()") > RenderLog.CALLS.lastIndexOf(log("draw(7, 4)").get(0)));
         }
         List<String> c = RenderLog.CALLS;
         assertEquals("bindTexture textures/entity/enderdragon/dragon_eyes.png", c.get(0));
@@ -231,6 +232,8 @@ class RenderTest {
         assertTrue(f1.hasUv(1) && !f2.hasUv(1) && f2.isEnabled() && !f1.isEnabled());
         DelegateWrapper uv1 = f1.getElement(3);
         assertTrue(uv1.isValid() && uv1.getSize() == 4 && uv1.getIndex() == 1);
+        assertTrue(uv1.equals(uv1) && f1.getElements().contains(VertexLayouts.ATTRIBUTE_4) && !uv1.equals(uv1.getDelegate()));
+        assertTrue(f1.equals(f1) && new VertexFormatWrapper(f1.getBuilder()).equals(f1) && !f1.equals(f1.getBuilder()));
         VertexBuilder b = VertexBuilder.INSTANCE;
         b.begin(7, VertexLayouts.VERTEX_FORMAT_12);
         b.vertex(1, 2, 3).tex(0.5, 0.25);

@@ -483,6 +483,8 @@ class WorldTest {
 		g.setLast((byte) 7);
 		assertEquals(7, g.get(18, 1, 17));
 		assertEquals(-1, g.get(0, 1, 17));
+		g.setLast((byte) 9);
+		assertEquals(7, g.get(18, 1, 17));
 		g.setOffset(16, 0, 16);
 		assertEquals(-1, g.get(18, 1, 17));
 	}
