@@ -85,7 +85,7 @@ class RenderTest {
             wellevia.client.Shaders.shaderPackLoaded = on;
             layer.doRenderLayer((LivingEntity2) new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
             assertEquals(on, RenderLog.CALLS.contains("beginEyes()"));
-            assertEquals(on, RenderLog.CALLS.indexOf("endEyes()") > RenderLog.CALLS.lastIndexOf(log("draw(7, 4)").get(0)));
+            assertEquals(on, RenderLog.CALLS.indexOf("endEyes()") > RenderLog.CALLS.lastIndexOf("draw(7, 4)"));
         }
         List<String> c = RenderLog.CALLS;
         assertEquals("bindTexture textures/entity/enderdragon/dragon_eyes.png", c.get(0));
