@@ -6,13 +6,13 @@ import java.util.Set;
 public class AbstractBlock extends Item {
 	protected final float efficiencyOnProperMaterial;
 	protected final float attackDamage;
-	final Set<Block2> effectiveBlocks;
+	final Set<Block> effectiveBlocks;
 
-	protected AbstractBlock(float attackDamage, ToolMaterial.Tier material, Set<Block2> effectiveBlocks) {
+	protected AbstractBlock(float attackDamage, ToolMaterial.Tier material, Set<Block> effectiveBlocks) {
 		this.attackDamage = attackDamage;
 		this.efficiencyOnProperMaterial = material.getEfficiency();
 		this.effectiveBlocks = effectiveBlocks;
 	}
 
-	public float getDestroySpeed(ItemStack stack, Block2 block) { return effectiveBlocks.contains(block) ? efficiencyOnProperMaterial : 1.0F; }
+	public float getDestroySpeed(ItemStack stack, Block block) { return effectiveBlocks.contains(block) ? efficiencyOnProperMaterial : 1.0F; }
 }

@@ -4,7 +4,7 @@ package cytarel;
 public class Animal extends Creature {
     int growingAge, inLove;
 
-    public Animal(World2 worldIn) { super(worldIn); }
+    public Animal(World worldIn) { super(worldIn); }
 
     public int getAge() { return growingAge; }
     public boolean isInLove() { return inLove > 0; }

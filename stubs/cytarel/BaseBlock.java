@@ -3,12 +3,12 @@ package cytarel;
 
 import java.util.Random;
 
-public abstract class BaseBlock extends Block2 {
+public abstract class BaseBlock extends Block {
 	protected static final BoundingBox PRESSURE_AABB = new BoundingBox(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.25D, 0.9375D);
 
 	protected BaseBlock(Material material, SoundType sound) { super(material, sound); }
 
-	protected abstract int calculatePower(World2 world, BlockPos pos);
+	protected abstract int calculatePower(World world, BlockPos pos);
 	protected abstract int getPowerLevel(BlockState state);
 	protected abstract BlockState withPower(BlockState state, int strength);
 	protected BoundingBox getSearchBox(BlockPos pos) { return PRESSURE_AABB.offset(pos); }
@@ -17,14 +17,14 @@ public abstract class BaseBlock extends Block2 {
 	@Override public boolean canProvidePower() { return true; }
 	@Override public int getWeakPower(World world, BlockPos pos, BlockState state, EnumFacing side) { return getPowerLevel(state); }
 
-	@Override public void onEntityCollidedWithBlock(World2 world, BlockPos pos, BlockState state, Entity entity) {
+	@Override public void onEntityCollidedWithBlock(World world, BlockPos pos, BlockState state, Entity entity) {
 		if (!world.isRemote && getPowerLevel(state) == 0) updateState(world, pos, state, 0);
 	}
-	@Override public void updateTick(World2 world, BlockPos pos, BlockState state, Random rand) {
+	@Override public void updateTick(World world, BlockPos pos, BlockState state, Random rand) {
 		if (!world.isRemote && getPowerLevel(state) > 0) updateState(world, pos, state, getPowerLevel(state));
 	}
 	/** Recounts the power; while powered, checks again after tickRate. */
-	protected void updateState(World2 world, BlockPos pos, BlockState state, int oldPower) {
+	protected void updateState(World world, BlockPos pos, BlockState state, int oldPower) {
 		int power = calculatePower(world, pos);
 		if (power != oldPower) {
 			world.setBlockState(pos, withPower(state, power), 2);

@@ -46,13 +46,13 @@ public class Biome {
 	/** Takes the state as this biome's top block, or as its filler. */
 	protected void copyBlockState(BlockState state, boolean top) { if (top) topBlock = state; else fillerBlock = state; }
 
-	public void decorate(World2 world, Random rand, BlockPos pos) { decorate(world, rand, this, pos); }
+	public void decorate(World world, Random rand, BlockPos pos) { decorate(world, rand, this, pos); }
 
 	/** Runs this biome's decorator for the given biome. */
-	public void decorate(World2 world, Random rand, Biome biome, BlockPos pos) { decorator.decorate(world, rand, biome, pos); }
+	public void decorate(World world, Random rand, Biome biome, BlockPos pos) { decorator.decorate(world, rand, biome, pos); }
 
 	/** Lays the column: the top block on the highest solid block, filler below it, to a depth from the noise. */
-	public void genTerrainBlocks(World2 world, Random rand, ChunkPrimer primer, int x, int z, double noise) {
+	public void genTerrainBlocks(World world, Random rand, ChunkPrimer primer, int x, int z, double noise) {
 		int depth = (int) (noise / 3.0D + 3.0D + rand.nextDouble() * 0.25D), left = -1;
 		for (int y = 255; y >= 0; --y) {
 			BlockState s = primer.getBlockState(x, y, z);

@@ -9,12 +9,12 @@ public class BiomeDecorator {
 	public int minElevation, maxElevation, seaLevelMin, seaLevelMax, fillerDepth;
 	/** Features placed once per chunk at a random top position. */
 	public final List<WorldGenerator> features = new ArrayList<>();
-	protected World2 world;
+	protected World world;
 	protected Random random;
 	protected BlockPos chunkPos;
 	protected DragonFight dragonFight;
 
-	public void decorate(World2 world, Random random, Biome biome, BlockPos pos) {
+	public void decorate(World world, Random random, Biome biome, BlockPos pos) {
 		if (this.world != null) throw new RuntimeException("Already decorating");
 		this.world = world;
 		this.random = random;
@@ -31,9 +31,9 @@ public class BiomeDecorator {
 
 	/** The dragons and end crystals of a world. */
 	public static class DragonFight {
-		final World2 world;
+		final World world;
 
-		DragonFight(World2 world) { this.world = world; }
+		DragonFight(World world) { this.world = world; }
 
 		public int countDragons() { return count(DragonEntity.class); }
 		public int countCrystals() { return count(EnderCrystal.class); }
@@ -43,5 +43,5 @@ public class BiomeDecorator {
 
 /** Stand-in for the game's end crystal: an entity the dragon heals from. */
 class EnderCrystal extends Entity {
-	EnderCrystal(World2 world) { super(world); }
+	EnderCrystal(World world) { super(world); }
 }

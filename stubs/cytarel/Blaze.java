@@ -2,5 +2,5 @@
 package cytarel;
 
 public class Blaze extends Creature {
-    public Blaze(World2 worldIn) { super(worldIn); }
+    public Blaze(World worldIn) { super(worldIn); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game's BlockBreakable: see-through blocks such as glass.
 package cytarel;
 
-public class BlockBreakable extends Block2 {
+public class BlockBreakable extends Block {
 	final boolean ignoreSimilarity;
 
 	protected BlockBreakable(Material material, boolean ignoreSimilarity) { super(material); this.ignoreSimilarity = ignoreSimilarity; }

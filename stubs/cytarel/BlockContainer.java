@@ -1,7 +1,7 @@
 // Stand-in for the game's BlockContainer: a block with an inventory that can carry a custom name.
 package cytarel;
 
-public class BlockContainer extends Block2 {
+public class BlockContainer extends Block {
 	protected String customName;
 
 	protected BlockContainer() { super(Material.ROCK); }

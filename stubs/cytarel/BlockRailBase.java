@@ -1,7 +1,7 @@
 // Stand-in for the game's rail base: rail shapes and laying a rail towards its neighbours.
 package cytarel;
 
-public abstract class BlockRailBase extends Block2 {
+public abstract class BlockRailBase extends Block {
 	/** Powered rails never curve. */
 	protected final boolean isPowered;
 
@@ -10,10 +10,10 @@ public abstract class BlockRailBase extends Block2 {
 	public abstract IProperty<EnumRailShape> getShapeProperty();
 	public static boolean isRailBlock(BlockState state) { return state.getBlock() instanceof BlockRailBase; }
 	@Override public boolean isOpaqueCube() { return false; }
-	@Override public void onBlockAdded(World2 world, BlockPos pos, BlockState state) { if (!world.isRemote) updateAdjacentRails(world, pos, state, true); }
-	@Override protected void neighborChanged(World2 world, BlockPos pos, BlockState state, Block2 neighbor) { if (!world.isRemote) updateAdjacentRails(world, pos, state, false); }
+	@Override public void onBlockAdded(World world, BlockPos pos, BlockState state) { if (!world.isRemote) updateAdjacentRails(world, pos, state, true); }
+	@Override protected void neighborChanged(World world, BlockPos pos, BlockState state, Block neighbor) { if (!world.isRemote) updateAdjacentRails(world, pos, state, false); }
 
-	protected BlockState updateAdjacentRails(World2 world, BlockPos pos, BlockState state, boolean initialPlacement) {
+	protected BlockState updateAdjacentRails(World world, BlockPos pos, BlockState state, boolean initialPlacement) {
 		return world.isRemote ? state : new Rail(world, pos, state).place(world.isBlockPowered(pos), initialPlacement).state;
 	}
 
@@ -25,12 +25,12 @@ public abstract class BlockRailBase extends Block2 {
 	}
 
 	public static class Rail {
-		final World2 world;
+		final World world;
 		final BlockPos pos;
 		final BlockRailBase block;
 		BlockState state;
 
-		public Rail(World2 world, BlockPos pos, BlockState state) { this.world = world; this.pos = pos; this.state = state; this.block = (BlockRailBase) state.getBlock(); }
+		public Rail(World world, BlockPos pos, BlockState state) { this.world = world; this.pos = pos; this.state = state; this.block = (BlockRailBase) state.getBlock(); }
 
 		boolean hasRail(BlockPos p) { return isRailBlock(world.getBlockState(p)) || isRailBlock(world.getBlockState(p.up())) || isRailBlock(world.getBlockState(p.down())); }
 		public int countAdjacentRails() {

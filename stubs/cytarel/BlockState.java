@@ -5,15 +5,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BlockState {
-	final Block2 block;
+	final Block block;
 	final Map<IProperty<?>, Comparable<?>> values;
 	final StateContainer container;
 
-	BlockState(Block2 block, Map<IProperty<?>, Comparable<?>> values, StateContainer container) {
+	BlockState(Block block, Map<IProperty<?>, Comparable<?>> values, StateContainer container) {
 		this.block = block; this.values = values; this.container = container;
 	}
 
-	public Block2 getBlock() { return block; }
+	public Block getBlock() { return block; }
 	public Material getMaterial() { return block.getMaterial(); }
 	public Map<IProperty<?>, Comparable<?>> getProperties() { return values; }
 

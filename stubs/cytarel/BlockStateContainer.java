@@ -2,5 +2,5 @@
 package cytarel;
 
 public class BlockStateContainer extends StateContainer {
-	public BlockStateContainer(Block2 block, IProperty<?>... props) { super(block, props); }
+	public BlockStateContainer(Block block, IProperty<?>... props) { super(block, props); }
 }

@@ -3,9 +3,9 @@ package cytarel;
 
 public class BlockStates {
     public static final BlockStates DEFAULT = new BlockStates(Blocks.AIR);
-    final Block2 block;
+    final Block block;
 
-    BlockStates(Block2 block) { this.block = block; }
+    BlockStates(Block block) { this.block = block; }
 
     public BlockState defaultState() { return block.getDefaultState(); }
 }

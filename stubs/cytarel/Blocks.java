@@ -3,14 +3,14 @@ package cytarel;
 
 public class Blocks {
 	public static final Block TREE_LOG = b("log", Material.WOOD), TREE_LEAVES = b("leaves", Material.LEAVES);
-	public static final Block2 AIR = Block2.REGISTRY.register("air", new EmptyBlock());
+	public static final Block AIR = Block.REGISTRY.register("air", new EmptyBlock());
 	public static final Block STONE = b("stone", Material.ROCK), DIRT = b("dirt", Material.SOIL), GRASS = b("grass", Material.SOIL),
 			SAND = b("sand", Material.SAND), surfaceStone = b("end_stone"), diskBlock = b("disk_block", Material.SAND),
 			FIRST_REPLACEABLE = DIRT, SECOND_REPLACEABLE = GRASS, BLOCK_1 = b("block_1", Material.WOOD), BLOCK_2 = b("block_2");
 	public static final BlockState DEFAULT_STATE = STONE.getDefaultState();
-	public static final Block2 MOB_SPAWNER = Block2.REGISTRY.register("mob_spawner", new XpOreBlock()),
-			REDSTONE_TORCH_ON = Block2.REGISTRY.register("redstone_torch", new TorchBlock(true)),
-			REDSTONE_TORCH_OFF = Block2.REGISTRY.register("unlit_redstone_torch", new TorchBlock(false)),
+	public static final Block MOB_SPAWNER = Block.REGISTRY.register("mob_spawner", new XpOreBlock()),
+			REDSTONE_TORCH_ON = Block.REGISTRY.register("redstone_torch", new TorchBlock(true)),
+			REDSTONE_TORCH_OFF = Block.REGISTRY.register("unlit_redstone_torch", new TorchBlock(false)),
 			COAL_ORE = ore("coal_ore"), DIAMOND_ORE = ore("diamond_ore"), LAPIS_ORE = ore("lapis_ore"),
 			EMERALD_ORE = ore("emerald_ore"), QUARTZ_ORE = ore("quartz_ore");
 	public static final Block EFFECTIVE_BLOCK_1 = b("effective_block_1", Material.SOIL), EFFECTIVE_BLOCK_2 = b("effective_block_2"), EFFECTIVE_BLOCK_3 = b("effective_block_3"),
@@ -31,7 +31,7 @@ public class Blocks {
 			fourthLeggings = b("fourth_leggings"), firstBoots = b("first_boots"), secondBoots = b("second_boots"),
 			thirdBoots = b("third_boots"), fourthBoots = b("fourth_boots");
 
-	static Block b(String name, Material m) { return Block2.REGISTRY.register(name, new Block(m)); }
+	static Block b(String name, Material m) { return Block.REGISTRY.register(name, new Block(m)); }
 	static Block b(String name) { return b(name, Material.ROCK); }
-	static Block2 ore(String name) { return Block2.REGISTRY.register(name, new NetherWartBlock()); }
+	static Block ore(String name) { return Block.REGISTRY.register(name, new NetherWartBlock()); }
 }

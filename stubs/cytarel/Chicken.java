@@ -2,5 +2,5 @@
 package cytarel;
 
 public class Chicken extends Animal {
-    public Chicken(World2 worldIn) { super(worldIn); }
+    public Chicken(World worldIn) { super(worldIn); }
 }

@@ -3,5 +3,5 @@ package cytarel;
 
 public interface Container {
 	/** Lets comparators beside the position read the new contents. */
-	default void updateComparatorOutput(World2 world, BlockPos pos) { world.updateComparatorOutputLevel(pos, world.getBlockState(pos).getBlock()); }
+	default void updateComparatorOutput(World world, BlockPos pos) { world.updateComparatorOutputLevel(pos, world.getBlockState(pos).getBlock()); }
 }

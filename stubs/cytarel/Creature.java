@@ -4,7 +4,7 @@ package cytarel;
 public class Creature extends LivingEntity {
     boolean sitting;
 
-    public Creature(World2 worldIn) { super(worldIn); }
+    public Creature(World worldIn) { super(worldIn); }
 
     public boolean isSitting() { return sitting; }
 }

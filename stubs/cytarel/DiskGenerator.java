@@ -4,13 +4,13 @@ package cytarel;
 import java.util.Random;
 
 public class DiskGenerator extends WorldGenerator {
-	final Block2 block;
+	final Block block;
 
-	public DiskGenerator(Block2 block) { this.block = block; }
+	public DiskGenerator(Block block) { this.block = block; }
 
 	/** A disk of radius 2 or 3 in the layer of the position, on air only. */
 	@Override
-	public boolean generate(World2 world, Random rand, BlockPos pos) {
+	public boolean generate(World world, Random rand, BlockPos pos) {
 		int r = 2 + rand.nextInt(2);
 		for (int dx = -r; dx <= r; dx++) for (int dz = -r; dz <= r; dz++) {
 			BlockPos p = pos.add(dx, 0, dz);

@@ -9,12 +9,12 @@ public class Dispensers {
 
 	/** A dispenser block in a world, as its items see it: the centre of its block. */
 	public static class Source implements Shooter {
-		final World2 world;
+		final World world;
 		final BlockPos pos;
 
-		public Source(World2 world, BlockPos pos) { this.world = world; this.pos = pos; }
+		public Source(World world, BlockPos pos) { this.world = world; this.pos = pos; }
 
-		@Override public World2 getWorld() { return world; }
+		@Override public World getWorld() { return world; }
 		@Override public double getX() { return pos.getX() + 0.5; }
 		@Override public double getY() { return pos.getY() + 0.5; }
 		@Override public double getZ() { return pos.getZ() + 0.5; }

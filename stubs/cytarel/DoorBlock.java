@@ -1,7 +1,7 @@
 // Stand-in for the game's wooden door: a block that is open or shut.
 package cytarel;
 
-public class DoorBlock extends Block2 {
+public class DoorBlock extends Block {
     public static final IntegerProperty OPEN = IntegerProperty.create("open", 0, 1);
 
     public DoorBlock() { super(Material.WOOD); }
@@ -12,7 +12,7 @@ public class DoorBlock extends Block2 {
     @Override
     public boolean isOpaqueCube() { return false; }
 
-    public void setOpen(World2 world, BlockPos pos, boolean open) {
+    public void setOpen(World world, BlockPos pos, boolean open) {
         BlockState state = world.getBlockState(pos);
         if (state.getBlock() == this) world.setBlockState(pos, state.with(OPEN, open ? 1 : 0));
     }

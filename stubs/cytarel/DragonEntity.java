@@ -2,7 +2,7 @@
 package cytarel;
 
 public class DragonEntity extends LivingEntity implements MultiPartEntity {
-    public DragonEntity(World2 worldIn) {
+    public DragonEntity(World worldIn) {
         super(worldIn);
         health = 200.0F;
         setSize(16.0F, 8.0F);

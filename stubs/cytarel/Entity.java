@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public class Entity implements Actor {
     private static int nextEntityId;
-    public World2 world;
+    public World world;
     public double posX, posY, posZ, prevPosX, prevPosY, prevPosZ, motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch, width = 0.6F, height = 1.8F, fallDistance;
     public boolean onGround, isDead, visible = true, invulnerable;
@@ -17,7 +17,7 @@ public class Entity implements Actor {
     UUID uuid = new UUID(rand.nextLong(), rand.nextLong());
     String customName;
 
-    public Entity(World2 worldIn) {
+    public Entity(World worldIn) {
         world = worldIn;
         entityInit();
     }
@@ -26,7 +26,7 @@ public class Entity implements Actor {
     protected void readFromNBT(CompoundTag tag) {}
     protected void writeToNBT(CompoundTag tag) {}
 
-    public World2 getWorld() { return world; }
+    public World getWorld() { return world; }
     public double getX() { return posX; }
     public double getY() { return posY; }
     public double getZ() { return posZ; }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityBat extends LivingEntity {
-    public EntityBat(World2 worldIn) { super(worldIn); }
+    public EntityBat(World worldIn) { super(worldIn); }
 }

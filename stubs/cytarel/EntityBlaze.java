@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityBlaze extends Blaze {
-    public EntityBlaze(World2 worldIn) { super(worldIn); }
+    public EntityBlaze(World worldIn) { super(worldIn); }
 }

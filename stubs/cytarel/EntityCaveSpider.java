@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityCaveSpider extends EntitySpider {
-    public EntityCaveSpider(World2 worldIn) { super(worldIn); }
+    public EntityCaveSpider(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityCow extends Animal {
-    public EntityCow(World2 worldIn) { super(worldIn); }
+    public EntityCow(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityCreeper extends Creature {
-    public EntityCreeper(World2 worldIn) { super(worldIn); }
+    public EntityCreeper(World worldIn) { super(worldIn); }
 }

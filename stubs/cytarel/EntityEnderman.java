@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityEnderman extends Creature {
-    public EntityEnderman(World2 worldIn) { super(worldIn); }
+    public EntityEnderman(World worldIn) { super(worldIn); }
 }

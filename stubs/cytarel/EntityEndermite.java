@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityEndermite extends Creature {
-    public EntityEndermite(World2 worldIn) { super(worldIn); }
+    public EntityEndermite(World worldIn) { super(worldIn); }
 }

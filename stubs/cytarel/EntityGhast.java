@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityGhast extends LivingEntity {
-    public EntityGhast(World2 worldIn) { super(worldIn); }
+    public EntityGhast(World worldIn) { super(worldIn); }
 }

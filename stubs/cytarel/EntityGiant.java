@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityGiant extends Creature {
-    public EntityGiant(World2 worldIn) { super(worldIn); }
+    public EntityGiant(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityGuardian extends Creature {
-    public EntityGuardian(World2 worldIn) { super(worldIn); }
+    public EntityGuardian(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityHorse extends Animal {
-    public EntityHorse(World2 worldIn) { super(worldIn); }
+    public EntityHorse(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityIronGolem extends IronGolem {
-    public EntityIronGolem(World2 worldIn) { super(worldIn); }
+    public EntityIronGolem(World worldIn) { super(worldIn); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the game's living entity: its third name.
+// Stand-in for the game's living entity: its other name.
 package cytarel;
 
-public abstract class EntityLiving extends LivingEntity2 {
-    public EntityLiving(World2 worldIn) { super(worldIn); }
+public abstract class EntityLiving extends LivingEntityBase {
+    public EntityLiving(World worldIn) { super(worldIn); }
 }

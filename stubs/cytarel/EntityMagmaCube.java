@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityMagmaCube extends EntitySlime {
-    public EntityMagmaCube(World2 worldIn) { super(worldIn); }
+    public EntityMagmaCube(World worldIn) { super(worldIn); }
 }

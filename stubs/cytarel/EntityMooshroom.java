@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityMooshroom extends EntityCow {
-    public EntityMooshroom(World2 worldIn) { super(worldIn); }
+    public EntityMooshroom(World worldIn) { super(worldIn); }
 }

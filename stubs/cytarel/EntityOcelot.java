@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityOcelot extends TameableEntity {
-    public EntityOcelot(World2 worldIn) { super(worldIn); }
+    public EntityOcelot(World worldIn) { super(worldIn); }
 }

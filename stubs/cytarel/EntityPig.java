@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityPig extends Animal {
-    public EntityPig(World2 worldIn) { super(worldIn); }
+    public EntityPig(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityPigZombie extends EntityZombie {
-    public EntityPigZombie(World2 worldIn) { super(worldIn); }
+    public EntityPigZombie(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityRabbit extends Animal {
-    public EntityRabbit(World2 worldIn) { super(worldIn); }
+    public EntityRabbit(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySheep extends Animal {
-    public EntitySheep(World2 worldIn) { super(worldIn); }
+    public EntitySheep(World worldIn) { super(worldIn); }
 }

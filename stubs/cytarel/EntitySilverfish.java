@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySilverfish extends Creature {
-    public EntitySilverfish(World2 worldIn) { super(worldIn); }
+    public EntitySilverfish(World worldIn) { super(worldIn); }
 }

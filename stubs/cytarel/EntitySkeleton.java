@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySkeleton extends Creature {
-    public EntitySkeleton(World2 worldIn) { super(worldIn); }
+    public EntitySkeleton(World worldIn) { super(worldIn); }
 }

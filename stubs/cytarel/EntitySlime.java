@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySlime extends LivingEntity {
-    public EntitySlime(World2 worldIn) { super(worldIn); }
+    public EntitySlime(World worldIn) { super(worldIn); }
 }

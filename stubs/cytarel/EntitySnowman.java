@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySnowman extends Creature {
-    public EntitySnowman(World2 worldIn) { super(worldIn); }
+    public EntitySnowman(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySpider extends Creature {
-    public EntitySpider(World2 worldIn) { super(worldIn); }
+    public EntitySpider(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntitySquid extends SquidEntity {
-    public EntitySquid(World2 worldIn) { super(worldIn); }
+    public EntitySquid(World worldIn) { super(worldIn); }
 }

@@ -18,7 +18,7 @@ public abstract class EntityTask extends AITask {
         for (int i = path.index; i < Math.min(path.index + 2, path.points.length); i++) {
             PathPoint p = path.points[i];
             doorPos = new BlockPos(p.x, p.y, p.z);
-            Block2 b = entity.world.getBlockState(doorPos).getBlock();
+            Block b = entity.world.getBlockState(doorPos).getBlock();
             if (b instanceof DoorBlock && entity.getDistanceSq(p.x + 0.5D, entity.posY, p.z + 0.5D) <= 2.25D) {
                 door = (DoorBlock) b;
                 hasStoppedDoorInteraction = false;

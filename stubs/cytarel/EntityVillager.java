@@ -5,7 +5,7 @@ public class EntityVillager extends Creature implements Merchant {
     Player customer;
     RecipeList recipes;
 
-    public EntityVillager(World2 worldIn) { super(worldIn); }
+    public EntityVillager(World worldIn) { super(worldIn); }
 
     public Player getCustomer() { return customer; }
     public void setCustomer(Player p) { customer = p; }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityWitch extends Creature {
-    public EntityWitch(World2 worldIn) { super(worldIn); }
+    public EntityWitch(World worldIn) { super(worldIn); }
 }

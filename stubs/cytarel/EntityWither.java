@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityWither extends Creature {
-    public EntityWither(World2 worldIn) { super(worldIn); }
+    public EntityWither(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityWolf extends TameableEntity {
-    public EntityWolf(World2 worldIn) { super(worldIn); }
+    public EntityWolf(World worldIn) { super(worldIn); }
 }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class EntityZombie extends Creature {
-    public EntityZombie(World2 worldIn) { super(worldIn); }
+    public EntityZombie(World worldIn) { super(worldIn); }
 }

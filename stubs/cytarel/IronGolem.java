@@ -5,7 +5,7 @@ public class IronGolem extends Creature {
     Village village;
     boolean aggressive;
 
-    public IronGolem(World2 worldIn) {
+    public IronGolem(World worldIn) {
         super(worldIn);
         setSize(1.4F, 2.9F);
     }

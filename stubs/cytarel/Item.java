@@ -5,18 +5,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Item implements ItemBehavior {
-	private static final Map<Block2, Item> BLOCK_ITEMS = new HashMap<>();
+	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<>();
 	String name = "unnamed";
 
 	/** The item of a block (made once, by the block); null for none. */
-	public static synchronized Item getItemFromBlock(Block2 block) {
+	public static synchronized Item getItemFromBlock(Block block) {
 		if (block == null) return null;
 		Item item = BLOCK_ITEMS.get(block);
 		if (item == null) BLOCK_ITEMS.put(block, item = block.createBlockItem(block.getDefaultState()));
 		return item;
 	}
 
-	public static Item toItem(Block2 block) { return getItemFromBlock(block); }
+	public static Item toItem(Block block) { return getItemFromBlock(block); }
 
 	public Item setName(String name) { this.name = name; return this; }
 

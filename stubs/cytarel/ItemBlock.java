@@ -2,9 +2,9 @@
 package cytarel;
 
 public class ItemBlock extends Item {
-	final Block2 block;
+	final Block block;
 
-	public ItemBlock(Block2 block) { this.block = block; name = block.getBlockName(); }
+	public ItemBlock(Block block) { this.block = block; name = block.getBlockName(); }
 
-	public Block2 getBlock() { return block; }
+	public Block getBlock() { return block; }
 }

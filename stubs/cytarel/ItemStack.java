@@ -6,9 +6,9 @@ public class ItemStack {
 	final Item item;
 	int count, meta;
 
-	public ItemStack(Block2 block) { this(block, 1); }
-	public ItemStack(Block2 block, int count) { this(block, count, 0); }
-	public ItemStack(Block2 block, int count, int meta) { this(Item.getItemFromBlock(block), count, meta); }
+	public ItemStack(Block block) { this(block, 1); }
+	public ItemStack(Block block, int count) { this(block, count, 0); }
+	public ItemStack(Block block, int count, int meta) { this(Item.getItemFromBlock(block), count, meta); }
 	public ItemStack(Item item) { this(item, 1); }
 	public ItemStack(Item item, int count) { this(item, count, 0); }
 	public ItemStack(Item item, int count, int meta) { this.item = item; this.count = count; this.meta = meta; }

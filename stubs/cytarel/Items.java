@@ -11,7 +11,7 @@ public class Items {
 			ITEM_21 = i("item_21"), ITEM_22 = i("item_22"), ITEM_23 = i("item_23"), ITEM_24 = i("item_24"), ITEM_25 = i("item_25");
 	/** The game's snowball: dispensed, it is thrown as a snowball. */
 	public static final ProjectileItem SNOWBALL = new ProjectileItem() {
-		@Override protected EntityProjectile createProjectile(World2 world, Vector3 p) { return new ThrownSnowball(world, p.getX(), p.getY(), p.getZ()); }
+		@Override protected EntityProjectile createProjectile(World world, Vector3 p) { return new ThrownSnowball(world, p.getX(), p.getY(), p.getZ()); }
 	};
 
 	static { SNOWBALL.setName("snowball"); }

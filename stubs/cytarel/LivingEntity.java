@@ -2,5 +2,5 @@
 package cytarel;
 
 public class LivingEntity extends EntityLiving {
-    public LivingEntity(World2 worldIn) { super(worldIn); }
+    public LivingEntity(World worldIn) { super(worldIn); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: health, targets, AI helpers and navigation (the one implementation behind LivingEntity2, EntityLiving and LivingEntity).
+// Stand-in for the game's living entity: health, targets, AI helpers and navigation (the one implementation behind EntityLiving and LivingEntity).
 package cytarel;
 
 import java.util.Random;
@@ -12,7 +12,7 @@ public abstract class LivingEntityBase extends Entity {
     LivingEntity attackTarget, revengeTarget, lastAttacker;
     int revengeTimer, lastAttackTime;
 
-    public LivingEntityBase(World2 worldIn) {
+    public LivingEntityBase(World worldIn) {
         super(worldIn);
         navigator = new Navigator((LivingEntity) this, worldIn);
     }

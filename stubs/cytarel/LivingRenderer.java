@@ -16,19 +16,19 @@ public abstract class LivingRenderer {
 
     protected abstract EnchantmentName getEntityTexture(Entity entity);
 
-    protected float handleRotationFloat(LivingEntity2 entity, float partialTicks) { return entity.ticksExisted + partialTicks; }
+    protected float handleRotationFloat(LivingEntity entity, float partialTicks) { return entity.ticksExisted + partialTicks; }
 
-    protected void applyRotations(LivingEntity2 entity, float ageInTicks, float yaw, float partialTicks) {
+    protected void applyRotations(LivingEntity entity, float ageInTicks, float yaw, float partialTicks) {
         GlStateManager.rotate(180.0F - yaw, 0.0F, 1.0F, 0.0F);
     }
 
     // The stand-in world keeps no light levels, so entities are lit fully (sky and block 15).
-    public void setLightmap(LivingEntity2 entity, float partialTicks) {
+    public void setLightmap(LivingEntity entity, float partialTicks) {
         int light = 15 << 20 | 15 << 4;
         LightmapUtil.setLightmapCoords(LightmapUtil.LIGHTMAP_TEXTURE, light % 65536, light / 65536);
     }
 
-    public void doRender(LivingEntity2 entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void doRender(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
         GlStateManager.pushMatrix();
         GlStateManager.translate((float) x, (float) y, (float) z);
         float age = handleRotationFloat(entity, partialTicks);

@@ -12,7 +12,7 @@ import net.minecraft.network.Packet;
 
 public class MinecraftServer {
     private static final MinecraftServer server = new MinecraftServer();
-    public final List<World2> worlds = new ArrayList<>();
+    public final List<World> worlds = new ArrayList<>();
     public final Map<String, CommandBase> commands = new LinkedHashMap<>();
     /** The connected client's player, as the server sees it. */
     public final PlayerSource player = new PlayerSource();
@@ -26,7 +26,7 @@ public class MinecraftServer {
 
     public static MinecraftServer getServer() { return server; }
     public boolean isSinglePlayer() { return singlePlayer; }
-    public World2 getWorld(int index) { return worlds.get(index); }
+    public World getWorld(int index) { return worlds.get(index); }
 
     /** Handles a packet from the client: chat (and "/" commands) and pings. */
     @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public class MinecraftServer {
         @Override public boolean hasPermission(int level, String command) { return permissionLevel >= level; }
         @Override public BlockPos getBlockPos() { return new BlockPos(entity()); }
         @Override public Vec3 getPosition() { return new Vec3(entity().posX, entity().posY, entity().posZ); }
-        @Override public World2 getDimension() { return entity().world; }
+        @Override public World getDimension() { return entity().world; }
         @Override public Entity getEntity() { return entity(); }
         @Override public boolean isOp() { return permissionLevel >= 2; }
         @Override public void sendFeedback(CommandStats.StatType type, int value) {}

@@ -24,7 +24,7 @@ public class MineshaftPieces {
 		}
 
 		@Override
-		public boolean addComponentParts(World2 world, Random rand, StructureStart.Box area) {
+		public boolean addComponentParts(World world, Random rand, StructureStart.Box area) {
 			fill(world, area, box.minX, box.minY, box.minZ, box.maxX, box.minY, box.maxZ, Blocks.DIRT.getDefaultState());
 			fill(world, area, box.minX, box.minY + 1, box.minZ, box.maxX, box.maxY, box.maxZ, Blocks.AIR.getDefaultState());
 			return true;
@@ -45,7 +45,7 @@ public class MineshaftPieces {
 		}
 
 		@Override
-		public boolean addComponentParts(World2 world, Random rand, StructureStart.Box area) {
+		public boolean addComponentParts(World world, Random rand, StructureStart.Box area) {
 			fill(world, area, box.minX, box.minY, box.minZ, box.maxX, box.minY, box.maxZ, Blocks.TREE_LOG.getDefaultState());
 			fill(world, area, box.minX, box.minY + 1, box.minZ, box.maxX, box.maxY, box.maxZ, Blocks.AIR.getDefaultState());
 			return true;

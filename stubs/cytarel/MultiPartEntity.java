@@ -2,7 +2,7 @@
 package cytarel;
 
 public interface MultiPartEntity {
-    World2 getWorld();
+    World getWorld();
 
     boolean attackPart(EntityPart part, DamageHelper source, float amount);
 }

@@ -4,7 +4,7 @@ package cytarel;
 public class Navigator extends PathNavigator {
     boolean breakDoors = true, enterDoors = true, canSwim;
 
-    public Navigator(LivingEntity entity, World2 world) { super(entity, world); }
+    public Navigator(LivingEntity entity, World world) { super(entity, world); }
 
     public void setBreakDoors(boolean b) { breakDoors = b; }
     public void setEnterDoors(boolean b) { enterDoors = b; }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class ParticleEntity extends Entity {
-    public ParticleEntity(World2 world) { super(world); }
+    public ParticleEntity(World world) { super(world); }
 }

@@ -3,12 +3,12 @@ package cytarel;
 
 public abstract class PathNavigator {
     protected LivingEntity entity;
-    protected World2 world;
+    protected World world;
     protected PathResult path;
     protected double speed;
     float searchRange = 16.0F;
 
-    public PathNavigator(LivingEntity entity, World2 world) {
+    public PathNavigator(LivingEntity entity, World world) {
         this.entity = entity;
         this.world = world;
     }

@@ -12,7 +12,7 @@ public class Player extends LivingEntity {
     final ItemStack[] equipment = new ItemStack[5];
     boolean flying;
 
-    public Player(World2 worldIn, GameProfile profile) {
+    public Player(World worldIn, GameProfile profile) {
         super(worldIn);
         gameProfile = profile;
         if (profile != null && profile.getId() != null) uuid = profile.getId();

@@ -9,13 +9,13 @@ public abstract class SpawnerLogic {
 	CompoundTag spawnPotentials = new CompoundTag();
 
 	public abstract void broadcastEvent(int id);
-	public abstract World2 getSpawnerWorld();
+	public abstract World getSpawnerWorld();
 	public abstract BlockPos getSpawnerPos();
 	public void onSpawnerEvent(SpawnerEvent event) {}
 
 	/** Counts the delay down; at zero a new delay is drawn and clients are told (event 1). */
 	public void tick() {
-		World2 world = getSpawnerWorld();
+		World world = getSpawnerWorld();
 		if (world == null) return;
 		if (world.isRemote || spawnDelay > 0) { if (spawnDelay > 0) --spawnDelay; return; }
 		spawnDelay = minSpawnDelay + (maxSpawnDelay > minSpawnDelay ? world.rand.nextInt(maxSpawnDelay - minSpawnDelay) : 0);

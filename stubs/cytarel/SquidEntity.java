@@ -4,5 +4,5 @@ package cytarel;
 public class SquidEntity extends LivingEntity {
     public float tentacleX, prevTentacleX, tentacleY, prevTentacleY, tentacleAngle, prevTentacleAngle;
 
-    public SquidEntity(World2 worldIn) { super(worldIn); }
+    public SquidEntity(World worldIn) { super(worldIn); }
 }

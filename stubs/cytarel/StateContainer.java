@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 public class StateContainer {
-	final Block2 block;
+	final Block block;
 	final List<IProperty<?>> properties;
 	final Map<Map<IProperty<?>, Comparable<?>>, BlockState> table = new LinkedHashMap<>();
 
-	public StateContainer(Block2 block, IProperty<?>... props) {
+	public StateContainer(Block block, IProperty<?>... props) {
 		this.block = block;
 		this.properties = Arrays.asList(props);
 		fill(0, new LinkedHashMap<>());
@@ -35,5 +35,5 @@ public class StateContainer {
 	public BlockState getBaseState() { return table.values().iterator().next(); }
 	public List<BlockState> getStates() { return new ArrayList<>(table.values()); }
 	public List<BlockState> getValidStates() { return getStates(); }
-	public Block2 getBlock() { return block; }
+	public Block getBlock() { return block; }
 }

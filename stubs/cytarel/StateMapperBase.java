@@ -8,7 +8,7 @@ public abstract class StateMapperBase implements StateMapProvider {
     protected abstract ModelLocation getModelResourceLocation(BlockState state);
 
     @Override
-    public Map<BlockState, ModelLocation> getStateMap(Block2 block) {
+    public Map<BlockState, ModelLocation> getStateMap(Block block) {
         Map<BlockState, ModelLocation> map = new LinkedHashMap<>();
         for (BlockState state : block.getStateProvider().getValidStates()) map.put(state, getModelResourceLocation(state));
         return map;

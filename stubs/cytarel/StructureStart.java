@@ -24,7 +24,7 @@ public class StructureStart {
 	}
 
 	/** Sinks the structure below sea level less the gap, then builds every piece into the world. */
-	protected void placeStructure(World2 world, Random rand, int gap) {
+	protected void placeStructure(World world, Random rand, int gap) {
 		int top = 63 - gap, dy = boundingBox.maxY - boundingBox.minY + 2;
 		if (dy < top) dy += rand.nextInt(top - dy);
 		dy -= boundingBox.maxY;
@@ -60,9 +60,9 @@ public class StructureStart {
 		/** Lets the piece add the pieces joined to it. */
 		public void buildComponent(Piece start, List<Piece> pieces, Random rand) {}
 		/** Builds the piece, as far as it lies inside the area. */
-		public abstract boolean addComponentParts(World2 world, Random rand, Box area);
+		public abstract boolean addComponentParts(World world, Random rand, Box area);
 
-		protected void fill(World2 world, Box area, int x1, int y1, int z1, int x2, int y2, int z2, BlockState state) {
+		protected void fill(World world, Box area, int x1, int y1, int z1, int x2, int y2, int z2, BlockState state) {
 			for (int x = x1; x <= x2; x++) for (int y = y1; y <= y2; y++) for (int z = z1; z <= z2; z++)
 				if (x >= area.minX && x <= area.maxX && y >= area.minY && y <= area.maxY && z >= area.minZ && z <= area.maxZ) world.setBlockState(new BlockPos(x, y, z), state, 2);
 		}

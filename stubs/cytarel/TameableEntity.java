@@ -5,7 +5,7 @@ public class TameableEntity extends Animal {
     boolean tamed;
     LivingEntity owner;
 
-    public TameableEntity(World2 worldIn) { super(worldIn); }
+    public TameableEntity(World worldIn) { super(worldIn); }
 
     public boolean isTamed() { return tamed; }
     public LivingEntity getOwner() { return owner; }

@@ -2,5 +2,5 @@
 package cytarel;
 
 public class TargetEntity extends Creature {
-    public TargetEntity(World2 worldIn) { super(worldIn); }
+    public TargetEntity(World worldIn) { super(worldIn); }
 }

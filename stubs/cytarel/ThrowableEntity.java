@@ -4,17 +4,17 @@ package cytarel;
 public abstract class ThrowableEntity extends Entity implements EntityProjectile {
     LivingEntity thrower;
 
-    public ThrowableEntity(World2 worldIn) {
+    public ThrowableEntity(World worldIn) {
         super(worldIn);
         setSize(0.25F, 0.25F);
     }
 
-    public ThrowableEntity(World2 worldIn, LivingEntityBase thrower) {
+    public ThrowableEntity(World worldIn, LivingEntityBase thrower) {
         this(worldIn, thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1D, thrower.posZ);
         this.thrower = (LivingEntity) thrower;
     }
 
-    public ThrowableEntity(World2 worldIn, double x, double y, double z) {
+    public ThrowableEntity(World worldIn, double x, double y, double z) {
         this(worldIn);
         setPosition(x, y, z);
     }

@@ -4,12 +4,12 @@ package cytarel;
 import net.minecraft.network.Packet;
 
 public class TileEntity {
-	protected World2 world;
+	protected World world;
 	protected BlockPos pos = BlockPos.ORIGIN;
 	protected Container container;
 
-	public World2 getWorld() { return world; }
-	public void setWorld(World2 world) { this.world = world; }
+	public World getWorld() { return world; }
+	public void setWorld(World world) { this.world = world; }
 	public BlockPos getPos() { return pos; }
 	public void setPos(BlockPos pos) { this.pos = pos; }
 	public Container getContainer() { return container; }

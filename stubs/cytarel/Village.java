@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Village {
-    final World2 world;
+    final World world;
     final BlockPos center;
     final int radius;
     final List<VillageDoorInfo> doors = new ArrayList<>();
     final List<LivingEntity> aggressors = new ArrayList<>();
 
-    public Village(World2 world, BlockPos center, int radius) {
+    public Village(World world, BlockPos center, int radius) {
         this.world = world;
         this.center = center;
         this.radius = radius;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public abstract class World {
+public class World {
 	public void setGameTime(long t) { gameTime = t; }
 	// Entity look-ups, villages and particles.
 	final VillageCollection villages = new VillageCollection();
@@ -71,22 +71,22 @@ public abstract class World {
 		if (old == state) return false;
 		loadChunk(pos.x >> 4, pos.z >> 4);
 		if (state.getBlock() == Blocks.AIR) states.remove(pos); else states.put(pos, state);
-		Block2 block = state.getBlock();
+		Block block = state.getBlock();
 		if (old.getBlock() != block) {
 			tiles.remove(pos);
-			TileEntity te = block.createTileEntity((World2) this, block.getMetaFromState(state));
+			TileEntity te = block.createTileEntity((World) this, block.getMetaFromState(state));
 			if (te != null) setTileEntity(pos, te);
-			if (!isRemote) block.onBlockAdded((World2) this, pos, state);
+			if (!isRemote) block.onBlockAdded((World) this, pos, state);
 		}
 		if ((flags & 2) != 0) markBlockForUpdate(pos);
 		if ((flags & 1) != 0) notifyNeighbors(pos, block);
 		return true;
 	}
-	public void notifyNeighbors(BlockPos pos, Block2 block) {
+	public void notifyNeighbors(BlockPos pos, Block block) {
 		for (EnumFacing f : EnumFacing.values()) {
 			BlockPos n = pos.offset(f);
 			BlockState s = getBlockState(n);
-			s.getBlock().neighborChanged((World2) this, n, s, block);
+			s.getBlock().neighborChanged((World) this, n, s, block);
 		}
 	}
 	public void markBlockForUpdate(BlockPos pos) { updatedBlocks.add(pos); }
@@ -97,19 +97,19 @@ public abstract class World {
 	}
 
 	public TileEntity getTileEntity(BlockPos pos) { return tiles.get(pos); }
-	public void setTileEntity(BlockPos pos, TileEntity te) { te.setWorld((World2) this); te.setPos(pos); tiles.put(pos, te); }
+	public void setTileEntity(BlockPos pos, TileEntity te) { te.setWorld((World) this); te.setPos(pos); tiles.put(pos, te); }
 
 	public int getRedstonePower(BlockPos pos, EnumFacing facing) { BlockState s = getBlockState(pos); return s.getBlock().getWeakPower(this, pos, s, facing); }
 	public boolean isBlockPowered(BlockPos pos) {
 		for (EnumFacing f : EnumFacing.values()) if (getRedstonePower(pos.offset(f), f) > 0) return true;
 		return false;
 	}
-	public void updateComparatorOutputLevel(BlockPos pos, Block2 block) {
-		for (EnumFacing f : EnumFacing.HORIZONTALS) { BlockPos n = pos.offset(f); BlockState s = getBlockState(n); s.getBlock().neighborChanged((World2) this, n, s, block); }
+	public void updateComparatorOutputLevel(BlockPos pos, Block block) {
+		for (EnumFacing f : EnumFacing.HORIZONTALS) { BlockPos n = pos.offset(f); BlockState s = getBlockState(n); s.getBlock().neighborChanged((World) this, n, s, block); }
 	}
 
-	public void scheduleUpdate(BlockPos pos, Block2 block, int delay) { scheduled.add(new Object[] {pos, block, gameTime + delay}); }
-	public void addBlockEvent(BlockPos pos, Block2 block, int id, int param) {
+	public void scheduleUpdate(BlockPos pos, Block block, int delay) { scheduled.add(new Object[] {pos, block, gameTime + delay}); }
+	public void addBlockEvent(BlockPos pos, Block block, int id, int param) {
 		BlockEventData e = new BlockEventData(pos, block, id, param);
 		if (!blockEvents.contains(e)) blockEvents.add(e);
 	}
@@ -122,13 +122,13 @@ public abstract class World {
 			if ((Long) t[2] > gameTime) continue;
 			scheduled.remove(t);
 			BlockState s = getBlockState((BlockPos) t[0]);
-			if (s.getBlock() == t[1]) s.getBlock().updateTick((World2) this, (BlockPos) t[0], s, rand);
+			if (s.getBlock() == t[1]) s.getBlock().updateTick((World) this, (BlockPos) t[0], s, rand);
 		}
 		List<BlockEventData> events = new ArrayList<>(blockEvents);
 		blockEvents.clear();
 		for (BlockEventData e : events) {
 			BlockState s = getBlockState(e.getPos());
-			if (s.getBlock() == e.getBlockType()) s.getBlock().eventReceived((World2) this, e.getPos(), s, e.getEventId(), e.getEventParam());
+			if (s.getBlock() == e.getBlockType()) s.getBlock().eventReceived((World) this, e.getPos(), s, e.getEventId(), e.getEventParam());
 		}
 		for (TileEntity te : new ArrayList<>(tiles.values())) {
 			if (te instanceof TickableTileEntity) ((TickableTileEntity) te).update();

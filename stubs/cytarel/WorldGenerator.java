@@ -4,5 +4,5 @@ package cytarel;
 import java.util.Random;
 
 public abstract class WorldGenerator {
-	public abstract boolean generate(World2 world, Random rand, BlockPos position);
+	public abstract boolean generate(World world, Random rand, BlockPos position);
 }

@@ -14,7 +14,7 @@ extends Player {
                 player.getGameProfile());
     }
 
-    public AbstractClientPlayer(World2 worldIn, String skinType) {
+    public AbstractClientPlayer(World worldIn, String skinType) {
         super(worldIn, null);
     }
 

@@ -1,6 +1,6 @@
 package cytarel;
 
-public abstract class AbstractSideConnectingBlock extends Block2
+public abstract class AbstractSideConnectingBlock extends Block
 		implements ISideConnectable
 {
 
@@ -16,7 +16,7 @@ public abstract class AbstractSideConnectingBlock extends Block2
 		this.connectsSides = true;
 	}
 
-	protected boolean canConnectTo(World2 world, BlockPos pos, EnumFacing side)
+	protected boolean canConnectTo(World world, BlockPos pos, EnumFacing side)
 	{
 		// Only blocks made of the connector material on that side count as a connection
 		if (world.getBlockState(pos.offset(side)).getBlock().getMaterial() == Material.CONNECTOR)
@@ -30,7 +30,7 @@ public abstract class AbstractSideConnectingBlock extends Block2
 	 * Only the four horizontal neighbours are checked, never up or down, and checking stops at the
 	 * first match.
 	 */
-	protected boolean hasConnectedSide(World2 world, BlockPos pos)
+	protected boolean hasConnectedSide(World world, BlockPos pos)
 	{
 		/*
 		 * Concise if statement, checks if any of the sides are connectable
@@ -55,14 +55,14 @@ public abstract class AbstractSideConnectingBlock extends Block2
 	}
 
 	@Override
-	public void onBlockAdded(World2 worldIn, BlockPos pos, BlockState state)
+	public void onBlockAdded(World worldIn, BlockPos pos, BlockState state)
 	{
 		super.onBlockAdded(worldIn, pos, state);
 		worldIn.markBlockForUpdate(pos);
 	}
 
 	@Override
-	public boolean eventReceived(World2 worldIn, BlockPos pos, BlockState state,
+	public boolean eventReceived(World worldIn, BlockPos pos, BlockState state,
 			int eventID, int eventParam)
 	{
 		/*

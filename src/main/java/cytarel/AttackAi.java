@@ -1,9 +1,9 @@
 package cytarel;
 
 public class AttackAi extends AITask {
-    World2 world;
+    World world;
     LivingEntity entity;
-    LivingEntity2 target;
+    LivingEntity target;
     int attackDelay;
 
     public AttackAi(LivingEntity livingEntity) {
@@ -14,7 +14,7 @@ public class AttackAi extends AITask {
 
     @Override
     public boolean shouldExecute() {
-        LivingEntity2 livingEntity = entity.getAttackTarget();
+        LivingEntity livingEntity = entity.getAttackTarget();
         if(livingEntity == null)
             return false;
         else {

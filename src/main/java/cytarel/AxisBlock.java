@@ -1,6 +1,6 @@
 package cytarel;
 
-public abstract class AxisBlock extends Block2 {
+public abstract class AxisBlock extends Block {
 
     /**
      * Axis property shared by all subclasses; map colour comes from the material.

@@ -14,7 +14,7 @@ public class BiomeOcean extends Biome {
         return Biome.TempCategory.OCEAN;
     }
     @Override
-    public void genTerrainBlocks(World2 worldIn, Random rand, ChunkPrimer chunkPrimerIn, int p_180622_4_, int p_180622_5_, double p_180622_6_)
+    public void genTerrainBlocks(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int p_180622_4_, int p_180622_5_, double p_180622_6_)
     {
     	// Only delegates, so terrain matches the parent.
     	super.genTerrainBlocks(worldIn, rand, chunkPrimerIn,p_180622_4_,p_180622_5_,p_180622_6_);

@@ -3,16 +3,16 @@ package cytarel;
 import java.util.Random;
 
 public class BlobFeature extends WorldGenerator{
-    private Block2 block;
+    private Block block;
     private int radius;
 
-    public BlobFeature(Block2 block, int radius) {
+    public BlobFeature(Block block, int radius) {
         this.block = block;
         this.radius = radius;
     }
 
     @Override
-    public boolean generate(World2 worldIn, Random rand, BlockPos position) {
+    public boolean generate(World worldIn, Random rand, BlockPos position) {
         // Only generate where the start position has the expected material
 
         if (worldIn.getBlockState(position).getBlock().getMaterial() != Material.AIR) {
@@ -33,7 +33,7 @@ public class BlobFeature extends WorldGenerator{
                     // Place blocks at the specified height
                     for (int y = position.getY() - height; y <= position.getY() + height; ++y) {
                         BlockPos pos = new BlockPos(x, y, z);
-                        Block2 currentBlock = worldIn.getBlockState(pos).getBlock();
+                        Block currentBlock = worldIn.getBlockState(pos).getBlock();
 
                         // Replace either of the two replaceable blocks with the specified block
                         if (currentBlock == Blocks.FIRST_REPLACEABLE || currentBlock == Blocks.SECOND_REPLACEABLE) {

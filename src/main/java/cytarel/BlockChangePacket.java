@@ -18,7 +18,7 @@ public class BlockChangePacket implements Packet<INetHandlerPlayClient>
     {
     }
 
-    public BlockChangePacket(World2 worldIn, BlockPos blockPositionIn)
+    public BlockChangePacket(World worldIn, BlockPos blockPositionIn)
     {
         this.blockPos = blockPositionIn;
         // The state is captured now; later changes at this position are not included.

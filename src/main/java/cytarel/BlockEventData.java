@@ -6,11 +6,11 @@ package cytarel;
 public class BlockEventData {
 
 	private BlockPos pos;
-	private Block2 blockType;
+	private Block blockType;
 	private int eventId;
 	private int eventParam;
 
-	public BlockEventData(BlockPos pos, Block2 blockType, int eventId, int eventParam) {
+	public BlockEventData(BlockPos pos, Block blockType, int eventId, int eventParam) {
 		this.pos = pos;
 		this.eventId = eventId;
 		this.eventParam = eventParam;
@@ -29,7 +29,7 @@ public class BlockEventData {
 		return this.eventParam;
 	}
 
-	public Block2 getBlockType() {
+	public Block getBlockType() {
 		return this.blockType;
 	}
 

@@ -3,10 +3,10 @@ package cytarel;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class BlockLeaves extends Block2 {
+public class BlockLeaves extends Block {
 	protected boolean fancyGraphics;
 	// Original light opacity of each block, saved before the first override
-	private static Map<Block2, Integer> lightOpacityMap = new IdentityHashMap<Block2, Integer>();
+	private static Map<Block, Integer> lightOpacityMap = new IdentityHashMap<Block, Integer>();
 
 	protected BlockLeaves(final Material materialIn, final boolean fancyGraphics) {
 		super(materialIn);
@@ -28,7 +28,7 @@ public class BlockLeaves extends Block2 {
 						: super.shouldSideBeRendered(world, blockPos, enumFacing);
 	}
 
-	public static void setLightOpacity(final Block2 block, final int opacity) {
+	public static void setLightOpacity(final Block block, final int opacity) {
 		// Only the first override records the original, so repeated calls never replace it with an
 		// already overridden opacity.
 		if (!BlockLeaves.lightOpacityMap.containsKey(block)) {
@@ -42,7 +42,7 @@ public class BlockLeaves extends Block2 {
 	 * Saved entry stays in the map, so setLightOpacity keeps it and later overrides still restore
 	 * to the first original value.
 	 */
-	public static void restoreLightOpacity(final Block2 block) {
+	public static void restoreLightOpacity(final Block block) {
 		if (BlockLeaves.lightOpacityMap.containsKey(block)) {
 			final int intValue = BlockLeaves.lightOpacityMap.get(block).intValue();
 			setLightOpacity(block, intValue);

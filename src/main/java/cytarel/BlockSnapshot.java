@@ -4,7 +4,7 @@ import com.google.common.base.Predicate;
 
 public class BlockSnapshot
 {
-    private final World2 world;
+    private final World world;
     private final BlockPos pos;
     private final boolean captureTile;
 
@@ -14,7 +14,7 @@ public class BlockSnapshot
     /** Set to true after getTileEntity, so we distinguish null from "lazy" */
     private boolean tileChecked;
 
-    public BlockSnapshot(World2 world, BlockPos pos, boolean captureTile) {
+    public BlockSnapshot(World world, BlockPos pos, boolean captureTile) {
         this.world = world;
         this.pos = pos;
         this.captureTile = captureTile;

@@ -4,7 +4,7 @@ public final class BlockUtils {
     private BlockUtils() {}
 
     /** The block at an offset from the player's feet. */
-    public static Block2 getBlock(double dx, double dy, double dz) {
+    public static Block getBlock(double dx, double dy, double dz) {
         Player p = Minecraft.player;
         return WorldUtils.getBlock(p.posX + dx, p.posY + dy, p.posZ + dz);
     }

@@ -3,7 +3,7 @@ package cytarel;
 /**
  * Drops no items: dropBlockAsItemWithChance is overridden empty.
  */
-public class ChanceDropBlock extends Block2
+public class ChanceDropBlock extends Block
 {
     protected ChanceDropBlock()
     {
@@ -39,7 +39,7 @@ public class ChanceDropBlock extends Block2
      * Never drops anything.
      */
 	@Override
-    public void dropBlockAsItemWithChance(World2 worldIn, BlockPos pos, BlockState state, float chance, int fortune)
+    public void dropBlockAsItemWithChance(World worldIn, BlockPos pos, BlockState state, float chance, int fortune)
     {
     }
 }

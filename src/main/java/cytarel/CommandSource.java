@@ -5,7 +5,7 @@ public interface CommandSource
 	public String getName();
 	
 	/**
-	 * getWorld returns a TextComponent; the World2 comes from getDimension.
+	 * getWorld returns a TextComponent; the World comes from getDimension.
 	 */
 	public TextComponent getWorld();
 	
@@ -17,7 +17,7 @@ public interface CommandSource
 	
 	public Vec3 getPosition();
 	
-	public World2 getDimension();
+	public World getDimension();
 	
 	public Entity getEntity();
 	

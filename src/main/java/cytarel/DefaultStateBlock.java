@@ -1,6 +1,6 @@
 package cytarel;
 
-public class DefaultStateBlock extends Block2 {
+public class DefaultStateBlock extends Block {
 
 	public DefaultStateBlock() {
 		super(Material.ROCK);

@@ -2,7 +2,7 @@ package cytarel;
 
 import wellevia.client.Shaders;
 
-public class DragonEyesLayer implements LayerRenderer<LivingEntity2>
+public class DragonEyesLayer implements LayerRenderer<LivingEntity>
 {
     private static final EnchantmentName EYES_TEXTURE = new EnchantmentName("textures/entity/enderdragon/dragon_eyes.png");
     private final DragonRenderer dragonRenderer;
@@ -50,7 +50,7 @@ public class DragonEyesLayer implements LayerRenderer<LivingEntity2>
     }
     
     @Override
-    public void doRenderLayer(final LivingEntity2 entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
+    public void doRenderLayer(final LivingEntity entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
         // Throws ClassCastException for any entity that is not a DragonEntity.
         this.doRenderLayer((DragonEntity) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }

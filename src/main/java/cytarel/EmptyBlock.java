@@ -1,6 +1,6 @@
 package cytarel;
 
-public class EmptyBlock extends Block2 {
+public class EmptyBlock extends Block {
     protected EmptyBlock() {
         super(Material.air);
     }
@@ -14,7 +14,7 @@ public class EmptyBlock extends Block2 {
      * Returns null, so nothing collides with this block.
      */
     @Override
-    public BoundingBox getCollisionBoundingBox(World2 worldIn, BlockPos pos, BlockState state) {
+    public BoundingBox getCollisionBoundingBox(World worldIn, BlockPos pos, BlockState state) {
         return null;
     }
 
@@ -32,11 +32,11 @@ public class EmptyBlock extends Block2 {
      * Left empty so breaking this block drops no items.
      */
     @Override
-    public void dropBlockAsItemWithChance(World2 worldIn, BlockPos pos, BlockState state, float chance, int fortune) {
+    public void dropBlockAsItemWithChance(World worldIn, BlockPos pos, BlockState state, float chance, int fortune) {
     }
 
     @Override
-    public boolean canPlaceBlockAt(World2 worldIn, BlockPos pos) {
+    public boolean canPlaceBlockAt(World worldIn, BlockPos pos) {
         return true;
     }
 }

@@ -2,7 +2,7 @@ package cytarel;
 
 public class GolemDefendVillageGoal extends TargetGoal {
     IronGolem ironGolem;
-    LivingEntity2 target;
+    LivingEntity target;
 
     public GolemDefendVillageGoal(IronGolem ironGolemIn) {
         super(ironGolemIn, false, true);

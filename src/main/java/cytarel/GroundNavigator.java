@@ -3,7 +3,7 @@ package cytarel;
 public class GroundNavigator extends Navigator {
     private BlockPos targetPos;
 
-    public GroundNavigator(LivingEntity entityLivingIn, World2 worldIn) {
+    public GroundNavigator(LivingEntity entityLivingIn, World worldIn) {
         super(entityLivingIn, worldIn);
     }
 

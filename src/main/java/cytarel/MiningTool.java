@@ -8,7 +8,7 @@ public class MiningTool extends AbstractBlock{
     /**
      * One static set is shared by every MiningTool and handed to the superclass.
      */
-    private static final Set<Block2> EFFECTIVE_BLOCKS = Sets.newHashSet(Blocks.EFFECTIVE_BLOCK_1,
+    private static final Set<Block> EFFECTIVE_BLOCKS = Sets.newHashSet(Blocks.EFFECTIVE_BLOCK_1,
             Blocks.EFFECTIVE_BLOCK_2,
             Blocks.EFFECTIVE_BLOCK_3,
             Blocks.EFFECTIVE_BLOCK_4,
@@ -24,7 +24,7 @@ public class MiningTool extends AbstractBlock{
 
     // Blocks of these three materials always mine at the tool's full efficiency
     @Override
-    public float getDestroySpeed(ItemStack stack, Block2 block) {
+    public float getDestroySpeed(ItemStack stack, Block block) {
         // Every other material falls back to the superclass speed, which receives
         // EFFECTIVE_BLOCKS.
         return block.getMaterial() != Material.IRON && block.getMaterial() != Material.ANVIL && block.getMaterial() != Material.ROCK ? super.getDestroySpeed(stack, block) : efficiencyOnProperMaterial;

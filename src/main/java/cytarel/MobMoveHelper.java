@@ -1,11 +1,11 @@
 package cytarel;
 
 public class MobMoveHelper {
-   private LivingEntity2 entity;
+   private LivingEntity entity;
    private int idleTicks;
    private float rotationSpeed;
 
-   public MobMoveHelper(LivingEntity2 livingEntity) {
+   public MobMoveHelper(LivingEntity livingEntity) {
       this.entity = livingEntity;
    }
 

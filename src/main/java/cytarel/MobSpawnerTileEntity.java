@@ -17,7 +17,7 @@ public class MobSpawnerTileEntity extends TileEntity implements TickableTileEnti
         }
 
         @Override
-        public World2 getSpawnerWorld() {
+        public World getSpawnerWorld() {
             return MobSpawnerTileEntity.this.world;
         }
 

@@ -3,7 +3,7 @@ package cytarel;
 public class MoveTowardsTargetTask extends AITask
 {
     private Creature creature;
-    private LivingEntity2 target;
+    private LivingEntity target;
     private double targetX;
     private double targetY;
     private double targetZ;

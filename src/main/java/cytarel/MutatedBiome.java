@@ -45,14 +45,14 @@ public class MutatedBiome extends Biome
 
 
     @Override
-    public void decorate(World2 worldIn, Random rand, BlockPos pos)
+    public void decorate(World worldIn, Random rand, BlockPos pos)
     {
         // Passes this biome, so the base's decoration runs against the variant.
         baseBiome.decorate(worldIn, rand, this, pos);
     }
 
     @Override
-    public void genTerrainBlocks(World2 worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
+    public void genTerrainBlocks(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
     {
         baseBiome.genTerrainBlocks(worldIn, rand, chunkPrimerIn, x, z, noiseVal);
     }

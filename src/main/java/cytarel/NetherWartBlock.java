@@ -2,7 +2,7 @@ package cytarel;
 
 import java.util.Random;
 
-public class NetherWartBlock extends Block2 {
+public class NetherWartBlock extends Block {
     public NetherWartBlock() {
         this(Material.CACTUS.toProperties());
     }
@@ -43,7 +43,7 @@ public class NetherWartBlock extends Block2 {
     }
 
     @Override
-    public void dropBlockAsItemWithChance(World2 worldIn, BlockPos pos, BlockState state, float chance, int fortune) {
+    public void dropBlockAsItemWithChance(World worldIn, BlockPos pos, BlockState state, float chance, int fortune) {
         super.dropBlockAsItemWithChance(worldIn, pos, state, chance, fortune);
         // Experience is given only when the block drops something other than itself. Blocks
         // outside the list below give 0.
@@ -67,7 +67,7 @@ public class NetherWartBlock extends Block2 {
     }
 
     @Override
-    public int getComparatorInputOverride(World2 worldIn, BlockPos pos) {
+    public int getComparatorInputOverride(World worldIn, BlockPos pos) {
         // The comparator reading is always 0, whatever the state.
         return 0;
     }

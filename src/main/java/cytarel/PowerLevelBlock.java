@@ -17,7 +17,7 @@ public class PowerLevelBlock extends BaseBlock {
 
     // Scales the number of entities on the block (capped at maxPower) to a 0-15 signal.
     @Override
-    protected int calculatePower(World2 world, BlockPos pos) {
+    protected int calculatePower(World world, BlockPos pos) {
         int i = Math.min(world.getEntities(Entity.class, getSearchBox(pos)).size(), this.maxPower);
 
         // When maxPower is 0 or below, i is never positive, so the division below never runs.
@@ -42,7 +42,7 @@ public class PowerLevelBlock extends BaseBlock {
     }
 
     @Override
-    public int tickRate(World2 world) {
+    public int tickRate(World world) {
         return 10;
     }
 

@@ -5,7 +5,7 @@ public abstract class ProjectileItem extends Item
 	@Override
 	public ItemStack dispenseStack(Shooter source, ItemStack stack)
 	{
-		World2 world = source.getWorld();
+		World world = source.getWorld();
 		Vector3 position = Dispensers.getPosition(source);
 		EnumFacing facing = Dispensers.getFacing(source.getMetadata());
 		EntityProjectile projectile = this.createProjectile(world, position);
@@ -25,7 +25,7 @@ public abstract class ProjectileItem extends Item
 		source.getWorld().playEvent(1002, source.getBlockPos(), 0);
 	}
 
-	protected abstract EntityProjectile createProjectile(World2 world, Vector3 position);
+	protected abstract EntityProjectile createProjectile(World world, Vector3 position);
 
 	protected float getInaccuracy()
 	{

@@ -44,7 +44,7 @@ public class SeedCommand extends CommandBase
     {
         // A player gets the seed of the world they are in; any other sender gets the world at
         // index 0.
-        final World2 world = (sender instanceof Player) ? ((Player)sender).world : MinecraftServer.getServer().getWorld(0);
+        final World world = (sender instanceof Player) ? ((Player)sender).world : MinecraftServer.getServer().getWorld(0);
         sender.sendMessage(new LiteralComponent("commands.seed.success", new Object[] {
                 world.getSeed() }));
     }

@@ -10,7 +10,7 @@ public class ShapedBlock extends BlockRailBase
         this.setDefaultState(this.blockState.getBaseState().withProperty(SHAPE, BlockRailBase.EnumRailShape.NORTH_SOUTH));
     }
     @Override
-    protected void neighborChanged(World2 worldIn, BlockPos pos, BlockState state, Block2 neighborBlock)
+    protected void neighborChanged(World worldIn, BlockPos pos, BlockState state, Block neighborBlock)
     {
         // Re-lays adjacent rails only when the changed neighbour can provide power and exactly
         // three rails touch this one; any other neighbour change keeps the current shape.

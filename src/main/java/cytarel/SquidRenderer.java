@@ -35,7 +35,7 @@ public class SquidRenderer extends LivingRenderer {
 	 * ClassCastException.
 	 */
 	@Override
-	protected float handleRotationFloat(LivingEntity2 livingEntity, float f) {
+	protected float handleRotationFloat(LivingEntity livingEntity, float f) {
 		return handleRotationFloat((SquidEntity) livingEntity, f);
 	}
 
@@ -45,7 +45,7 @@ public class SquidRenderer extends LivingRenderer {
 	}
 
 	@Override
-	protected void applyRotations(LivingEntity2 livingEntity, float f, float f1, float f2) {
+	protected void applyRotations(LivingEntity livingEntity, float f, float f1, float f2) {
 		rotateCorpse((SquidEntity) livingEntity, f, f1, f2);
 	}
 }

@@ -12,21 +12,21 @@ public class StateMapBuilder {
     /**
      * Keys compare by reference; registering the same block again replaces its mapper.
      */
-    private Map<Block2, StateMapProvider> stateMappers = Maps.newIdentityHashMap();
-    private Set<Block2> ignoredBlocks = Sets.newIdentityHashSet();
+    private Map<Block, StateMapProvider> stateMappers = Maps.newIdentityHashMap();
+    private Set<Block> ignoredBlocks = Sets.newIdentityHashSet();
 
-    public void registerStateMapper(Block2 block, StateMapProvider mapper) {
+    public void registerStateMapper(Block block, StateMapProvider mapper) {
         this.stateMappers.put(block, mapper);
     }
 
-    public void ignoreBlocks(Block2... blocks) {
+    public void ignoreBlocks(Block... blocks) {
         Collections.addAll(this.ignoredBlocks, blocks);
     }
 
     public Map<BlockState, ModelLocation> buildStateMap() {
         Map<BlockState, ModelLocation> map = Maps.newIdentityHashMap();
 
-        for (Block2 block : Block2.REGISTRY) {
+        for (Block block : Block.REGISTRY) {
             if (!this.ignoredBlocks.contains(block)) {
                 // A new DefaultStateMapper is built for every block, even one with a registered
                 // mapper. Ignored blocks add no entries.

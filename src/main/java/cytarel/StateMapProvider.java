@@ -7,5 +7,5 @@ public interface StateMapProvider {
     /**
      * The builder merges results by identity; later entries replace earlier ones.
      */
-    Map<BlockState, ModelLocation> getStateMap(Block2 blockIn);
+    Map<BlockState, ModelLocation> getStateMap(Block blockIn);
 }

@@ -3,7 +3,7 @@ package cytarel;
 public class TameOwnerRetaliateGoal extends TargetGoal {
 
     TameableEntity tameable;
-    LivingEntity2 target;
+    LivingEntity target;
     private int timestamp;
 
     public TameOwnerRetaliateGoal(TameableEntity tameable) {
@@ -17,7 +17,7 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
         if (!tameable.isTamed()) {
             return false;
         }
-        LivingEntity2 livingentity = tameable.getOwner();
+        LivingEntity livingentity = tameable.getOwner();
         if (livingentity == null) {
             return false;
         } else {
@@ -33,7 +33,7 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
     public void startExecuting() {
         // Uses the target picked by the last shouldExecute call.
         taskOwner.setAttackTarget(target);
-        LivingEntity2 livingentity = tameable.getOwner();
+        LivingEntity livingentity = tameable.getOwner();
         // If the owner is gone by now, timestamp keeps its old value.
         if (livingentity != null) {
             // Stores the owner's revenge timer so shouldExecute ignores this same hit until the

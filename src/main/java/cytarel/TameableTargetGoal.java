@@ -4,7 +4,7 @@ public class TameableTargetGoal extends TargetGoal {
     TameableEntity tameable;
 
     // who is trying to attack the tameable's owner
-    LivingEntity2 ownerTarget;
+    LivingEntity ownerTarget;
 
     /** The owner's last attack time seen when this goal last started, so only a new attack triggers it */
     private int lastOwnerAttackTime;
@@ -25,7 +25,7 @@ public class TameableTargetGoal extends TargetGoal {
             return false;
         }
 
-        LivingEntity2 owner = tameable.getOwner();
+        LivingEntity owner = tameable.getOwner();
         if (owner == null) {
             return false;
         }
@@ -46,7 +46,7 @@ public class TameableTargetGoal extends TargetGoal {
         taskOwner.setTarget(ownerTarget);
 
         // The owner is fetched again and may now be null, in which case the old time stamp stays.
-        LivingEntity2 owner = tameable.getOwner();
+        LivingEntity owner = tameable.getOwner();
         if (owner != null) {
             // Recorded only on start, so an attack that failed the checks is tried again on the
             // next poll.

@@ -1,15 +1,15 @@
 package cytarel;
 
 public class ThrownSnowball extends ThrowableEntity {
-    public ThrownSnowball(World2 world) {
+    public ThrownSnowball(World world) {
         super(world);
     }
 
-    public ThrownSnowball(World2 world, LivingEntity2 thrower) {
+    public ThrownSnowball(World world, LivingEntity thrower) {
         super(world, thrower);
     }
 
-    public ThrownSnowball(World2 world, double x, double y, double z) {
+    public ThrownSnowball(World world, double x, double y, double z) {
         super(world, x, y, z);
     }
 

@@ -6,7 +6,7 @@ import java.util.Random;
  * One class serves both the lit and unlit torch; lit is fixed at construction, so a state change
  * swaps in the other block.
  */
-public class TorchBlock extends Block2 {
+public class TorchBlock extends Block {
 
     private final boolean lit;
 
@@ -17,7 +17,7 @@ public class TorchBlock extends Block2 {
     }
 
     @Override
-    public void onBlockAdded(World2 worldIn, BlockPos pos, BlockState state) {
+    public void onBlockAdded(World worldIn, BlockPos pos, BlockState state) {
         if (!worldIn.isRemote) {
             // The torch stays lit only while its position is powered; placement corrects a
             // mismatch at once.
@@ -30,7 +30,7 @@ public class TorchBlock extends Block2 {
     }
 
     @Override
-    public void neighborChanged(World2 worldIn, BlockPos pos, BlockState state, Block2 neighborBlock) {
+    public void neighborChanged(World worldIn, BlockPos pos, BlockState state, Block neighborBlock) {
         if (!worldIn.isRemote) {
             if (lit && !worldIn.isBlockPowered(pos)) {
                 // the switch to the unlit torch happens later in updateTick
@@ -42,7 +42,7 @@ public class TorchBlock extends Block2 {
     }
 
     @Override
-    public void updateTick(World2 worldIn, BlockPos pos, BlockState state, Random rand) {
+    public void updateTick(World worldIn, BlockPos pos, BlockState state, Random rand) {
         // Power may return during the 4-tick delay, so it is checked again before switching off.
         if (!worldIn.isRemote && lit && !worldIn.isBlockPowered(pos)) {
             worldIn.setBlockState(pos, Blocks.REDSTONE_TORCH_OFF.getDefaultState(), 2);
@@ -55,7 +55,7 @@ public class TorchBlock extends Block2 {
     }
 
     @Override
-    public Item getItem(World2 worldIn, BlockPos pos) {
+    public Item getItem(World worldIn, BlockPos pos) {
         return Item.getItemFromBlock(Blocks.REDSTONE_TORCH_OFF);
     }
 

@@ -5,7 +5,7 @@ package cytarel;
  */
 public abstract class WorldBoundEntity extends Entity
 {
-    public WorldBoundEntity(final World2 worldIn)
+    public WorldBoundEntity(final World worldIn)
     {
         super(worldIn);
     }

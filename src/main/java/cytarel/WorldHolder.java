@@ -5,5 +5,5 @@ package cytarel;
  */
 public interface WorldHolder extends Vector3
 {
-	World2 getWorld();
+	World getWorld();
 }

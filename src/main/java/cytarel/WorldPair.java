@@ -6,22 +6,22 @@ package cytarel;
  */
 public class WorldPair extends Holder<WorldPair> {
 
-    private World2 oldWorld;
-    private World2 newWorld;
+    private World oldWorld;
+    private World newWorld;
 
-    public World2 getOldWorld() {
+    public World getOldWorld() {
         return oldWorld;
     }
 
-    public World2 getNewWorld() {
+    public World getNewWorld() {
         return newWorld;
     }
 
-    public void setOldWorld(World2 oldWorld) {
+    public void setOldWorld(World oldWorld) {
         this.oldWorld = oldWorld;
     }
 
-    public void setNewWorld(World2 newWorld) {
+    public void setNewWorld(World newWorld) {
         this.newWorld = newWorld;
     }
 
@@ -29,7 +29,7 @@ public class WorldPair extends Holder<WorldPair> {
      * Neither world is checked, so either may be null, and both can be replaced later through the
      * setters.
      */
-    public WorldPair(World2 oldWorld, World2 newWorld) {
+    public WorldPair(World oldWorld, World newWorld) {
         this.oldWorld = oldWorld;
         this.newWorld = newWorld;
     }

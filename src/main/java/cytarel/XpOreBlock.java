@@ -10,7 +10,7 @@ public class XpOreBlock extends AbstractSideConnectingBlock
     }
 
     @Override
-    public TileEntity createTileEntity(World2 worldIn, int meta)
+    public TileEntity createTileEntity(World worldIn, int meta)
     {
     	return new MobSpawnerTileEntity();
     }
@@ -30,7 +30,7 @@ public class XpOreBlock extends AbstractSideConnectingBlock
     }
     
     @Override
-    public void dropBlockAsItemWithChance(World2 worldIn, BlockPos pos, BlockState state, float chance, int fortune)
+    public void dropBlockAsItemWithChance(World worldIn, BlockPos pos, BlockState state, float chance, int fortune)
     {
         super.dropBlockAsItemWithChance(worldIn, pos, state, chance, fortune);
 
@@ -60,7 +60,7 @@ public class XpOreBlock extends AbstractSideConnectingBlock
     }
 
 	@Override
-	public Item getItem(World2 worldIn, BlockPos pos) {
+	public Item getItem(World worldIn, BlockPos pos) {
 		return null;
 	}
 }

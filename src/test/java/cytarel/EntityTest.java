@@ -11,7 +11,7 @@ import net.minecraft.client.network.NetworkPlayerInfo;
 import org.junit.jupiter.api.Test;
 
 class EntityTest {
-	final World2 w = new World2();
+	final World w = new World();
 
 	/** The game's AI driver: start, update while it may continue, reset. Returns the updates run, -1 if it never started. */
 	static int drive(AITask t, int max) {
@@ -482,7 +482,7 @@ class EntityTest {
 		s.onImpact(new HitResult(cow));
 		assertEquals(20F, cow.health);
 		assertSame(thrower, cow.getRevengeTarget());
-		World2 client = new World2();
+		World client = new World();
 		client.isRemote = true;
 		ThrownSnowball r = new ThrownSnowball(client, 0, 0, 0);
 		r.onImpact(new HitResult(null));

@@ -48,7 +48,7 @@ class NetworkTest {
 
     @Test
     void blockChangeTravelsAsStateIdAndChangesTheClientWorld() throws IOException {
-        World2 server = new World2();
+        World server = new World();
         BlockPos pos = new BlockPos(-30000, 255, 12);
         server.setBlockState(pos, Blocks.STONE.getDefaultState());
         BlockChangePacket read = roundTrip(new BlockChangePacket(server, pos), new BlockChangePacket());

@@ -83,7 +83,7 @@ class RenderTest {
         for (boolean on : new boolean[] {false, true}) {
             RenderLog.CALLS.clear();
             wellevia.client.Shaders.shaderPackLoaded = on;
-            layer.doRenderLayer((LivingEntity2) new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
+            layer.doRenderLayer(new DragonEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F);
             assertEquals(on, RenderLog.CALLS.contains("beginEyes()"));
             assertEquals(on, RenderLog.CALLS.indexOf("endEyes()") > RenderLog.CALLS.lastIndexOf("draw(7, 4)"));
         }
@@ -93,7 +93,7 @@ class RenderTest {
         assertTrue(c.indexOf("enableBlend()") < blend && blend < c.indexOf("depthFunc(514)") && c.indexOf("depthFunc(514)") < eyes && eyes < first);
         assertEquals(6, log("draw(7, 4)").size());
         assertEquals(Arrays.asList("disableBlend()", "depthFunc(515)"), c.subList(c.size() - 2, c.size()));
-        assertThrows(ClassCastException.class, () -> layer.doRenderLayer((LivingEntity2) new SquidEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F));
+        assertThrows(ClassCastException.class, () -> layer.doRenderLayer(new SquidEntity(null), 0, 0, 0, 0, 0, 0, 0.0625F));
     }
 
     static String turnsY() {
@@ -261,7 +261,7 @@ class RenderTest {
 
     @Test
     void stateMapBuilderMapsRegisteredBlocks() {
-        Block2 aged = Block2.REGISTRY.register("render_test", new Block2(Material.ROCK) {
+        Block aged = Block.REGISTRY.register("render_test", new Block(Material.ROCK) {
             @Override protected StateContainer createStateContainer() { return new StateContainer(this, AGE); }
         });
         StateMapBuilder sm = new StateMapBuilder();

@@ -7,7 +7,7 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 
 class WorldTest {
-	World2 w = new World2(1);
+	World w = new World(1);
 	BlockPos p = new BlockPos(1, 64, 1);
 
 	@Test void sideConnectionAndBlockEvent() {
@@ -75,7 +75,7 @@ class WorldTest {
 		w.setTileEntity(p, u);
 		for (int i = 0; i < 40; i++) w.tick();
 		u.setContainer(new Container() {
-			public void updateComparatorOutput(World2 world, BlockPos pos) { if (world == w && pos.equals(p)) calls[0]++; }
+			public void updateComparatorOutput(World world, BlockPos pos) { if (world == w && pos.equals(p)) calls[0]++; }
 		});
 		for (int i = 0; i < 45; i++) w.tick();
 		assertEquals(2, calls[0]);
@@ -111,7 +111,7 @@ class WorldTest {
 		assertFalse(empty.canCollideCheck(null, true));
 		GlassBlock glass = new GlassBlock(Material.GLASS, false);
 		assertEquals(BlockRenderLayer.CUTOUT, glass.getRenderLayer());
-		for (Block2 b : new Block2[] {chance, empty, glass}) b.dropBlockAsItem(w, p, b.getDefaultState(), 0);
+		for (Block b : new Block[] {chance, empty, glass}) b.dropBlockAsItem(w, p, b.getDefaultState(), 0);
 		assertTrue(w.drops.isEmpty());
 		FortuneLoot loot = new FortuneLoot();
 		loot.dropBlockAsItem(w, p, loot.getDefaultState(), 3);
@@ -136,7 +136,7 @@ class WorldTest {
 		for (int i = 0; i < 13; i++) assertEquals(i > 3, seen[i] > 0, "count " + i);
 		assertEquals(1, other.quantityDroppedWithBonus(3, r));
 		int[][] xp = {{0, 2}, {3, 7}, {3, 7}, {2, 5}, {2, 5}};
-		Block2[] ores = {Blocks.COAL_ORE, Blocks.DIAMOND_ORE, Blocks.EMERALD_ORE, Blocks.LAPIS_ORE, Blocks.QUARTZ_ORE};
+		Block[] ores = {Blocks.COAL_ORE, Blocks.DIAMOND_ORE, Blocks.EMERALD_ORE, Blocks.LAPIS_ORE, Blocks.QUARTZ_ORE};
 		for (int o = 0; o < 5; o++) for (int i = 0; i < 60; i++) {
 			w.droppedXp = 0;
 			ores[o].dropBlockAsItem(w, p, ores[o].getDefaultState(), 0);
@@ -217,10 +217,10 @@ class WorldTest {
 	@Test void blobFeature() {
 		BlobFeature blob = new BlobFeature(Blocks.STONE, 3);
 		BlockPos[] at = {p.add(1, 2, 0), p.add(0, -2, 1), p.add(2, 0, 2), p.add(0, 3, 0), p.east()};
-		Block2[] was = {Blocks.DIRT, Blocks.GRASS, Blocks.DIRT, Blocks.DIRT, Blocks.SAND};
+		Block[] was = {Blocks.DIRT, Blocks.GRASS, Blocks.DIRT, Blocks.DIRT, Blocks.SAND};
 		for (int i = 0; i < 5; i++) w.setBlockState(at[i], was[i].getDefaultState());
 		assertTrue(blob.generate(w, w.rand, p));
-		Block2[] now = {Blocks.STONE, Blocks.STONE, Blocks.DIRT, Blocks.DIRT, Blocks.SAND};
+		Block[] now = {Blocks.STONE, Blocks.STONE, Blocks.DIRT, Blocks.DIRT, Blocks.SAND};
 		for (int i = 0; i < 5; i++) assertSame(now[i], w.getBlockState(at[i]).getBlock());
 		w.setBlockState(at[0], Blocks.DIRT.getDefaultState());
 		assertFalse(blob.generate(w, w.rand, p.east()));
@@ -318,7 +318,7 @@ class WorldTest {
 		assertEquals(1.0F, m.baseHumidity, 1e-6);
 		m.monsterSpawns.clear();
 		assertFalse(base.monsterSpawns.isEmpty());
-		m.decorate(new World2(), new Random(), BlockPos.ORIGIN);
+		m.decorate(new World(), new Random(), BlockPos.ORIGIN);
 		assertSame(m, handed[0]);
 		assertSame(BiomeOcean.class, m.getBiomeClass());
 		base.grassColor = 5;
@@ -326,7 +326,7 @@ class WorldTest {
 		base.topBlock = Blocks.SAND.getDefaultState();
 		ChunkPrimer primer = new ChunkPrimer();
 		primer.setBlockState(0, 60, 0, Blocks.STONE.getDefaultState());
-		m.genTerrainBlocks(new World2(), new Random(), primer, 0, 0, 0);
+		m.genTerrainBlocks(new World(), new Random(), primer, 0, 0, 0);
 		assertSame(base.topBlock, primer.getBlockState(0, 60, 0));
 		assertTrue(m.getGrassColorAtPos(BlockPos.ORIGIN) == 5 && m.getFoliageColorAtPos(BlockPos.ORIGIN) == 6);
 		assertEquals(Biome.TempCategory.OCEAN, m.getTempCategory());
@@ -334,7 +334,7 @@ class WorldTest {
 
 	@Test
 	void endDecoratorDragonAndDisk() {
-		World2 world = new World2();
+		World world = new World();
 		long seed = 0;
 		while (new Random(seed).nextInt(5) != 0) seed++;
 		new EndBiomeDecorator().decorate(world, new Random(seed), new EndBiome(1), BlockPos.ORIGIN);
@@ -348,7 +348,7 @@ class WorldTest {
 
 	@Test
 	void mineshaftStart() {
-		World2 world = new World2();
+		World world = new World();
 		MineshaftStart start = new MineshaftStart(world, new Random(1), 2, 3);
 		StructureStart.Box room = start.getComponents().get(0).getBoundingBox();
 		assertEquals(34, room.minX);
@@ -445,7 +445,7 @@ class WorldTest {
 
 	@Test
 	void dispenseSnowball() {
-		World2 world = new World2();
+		World world = new World();
 		BlockPos pos = new BlockPos(4, 10, 4);
 		world.setBlockState(pos, new Block(Material.ROCK) {
 			public int getMetaFromState(BlockState s) { return EnumFacing.EAST.getIndex(); }

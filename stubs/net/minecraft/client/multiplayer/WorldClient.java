@@ -1,9 +1,9 @@
 // Stand-in for the game's client world: the world as the server has told the client about it.
 package net.minecraft.client.multiplayer;
 
-import cytarel.World2;
+import cytarel.World;
 
-public class WorldClient extends World2 {
+public class WorldClient extends World {
     public WorldClient() {
         isRemote = true;
     }
