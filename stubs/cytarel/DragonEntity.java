@@ -9,7 +9,7 @@ public class DragonEntity extends LivingEntity implements MultiPartEntity {
     }
 
     /** The head takes the full damage, other parts a quarter plus one. */
-    public boolean attackPart(EntityPart part, DamageHelper source, float amount) {
+    public boolean attackPart(EntityPart part, DamageSource source, float amount) {
         return attackEntityFrom(source, "head".equals(part.partName) ? amount : amount / 4.0F + 1.0F);
     }
 }

@@ -84,9 +84,9 @@ public class Entity implements Actor {
 
     public boolean canBeCollidedWith() { return false; }
 
-    public boolean isInvulnerableTo(DamageHelper source) { return invulnerable && source != DamageHelper.outOfWorld; }
+    public boolean isInvulnerableTo(DamageSource source) { return invulnerable && source != DamageSource.outOfWorld; }
 
-    public boolean attackEntityFrom(DamageHelper source, float amount) { return !isInvulnerableTo(source); }
+    public boolean attackEntityFrom(DamageSource source, float amount) { return !isInvulnerableTo(source); }
 
     public boolean isThisOrParent(Entity e) { return this == e; }
 

@@ -49,7 +49,7 @@ public abstract class LivingEntityBase extends Entity {
 
     /** Loses health; a living attacker becomes the revenge target, stamped with this tick. */
     @Override
-    public boolean attackEntityFrom(DamageHelper source, float amount) {
+    public boolean attackEntityFrom(DamageSource source, float amount) {
         if (isInvulnerableTo(source) || !isAlive()) return false;
         health -= amount;
         if (source.getEntity() instanceof LivingEntity) {
@@ -66,7 +66,7 @@ public abstract class LivingEntityBase extends Entity {
             lastAttacker = (LivingEntity) target;
             lastAttackTime = ticksExisted;
         }
-        return target.attackEntityFrom(DamageHelper.causeMobDamage((LivingEntity) this), attackDamage);
+        return target.attackEntityFrom(DamageSource.causeMobDamage((LivingEntity) this), attackDamage);
     }
 
     @Override

@@ -4,5 +4,5 @@ package cytarel;
 public interface MultiPartEntity {
     World getWorld();
 
-    boolean attackPart(EntityPart part, DamageHelper source, float amount);
+    boolean attackPart(EntityPart part, DamageSource source, float amount);
 }

@@ -1,7 +1,7 @@
 package cytarel;
 
 public class CombatEntry {
-   private final DamageHelper damageSource;
+   private final DamageSource damageSource;
    private final int index;
    private final float damageAmount;
    private final float healthAmount;
@@ -12,7 +12,7 @@ public class CombatEntry {
     * Health comes before damage in the arguments, the reverse of the field order, so callers must
     * pass them as health then damage.
     */
-   public CombatEntry(DamageHelper damageSrcIn, int index, float healthAmount, float damageAmount, String message, float fallDistanceIn) {
+   public CombatEntry(DamageSource damageSrcIn, int index, float healthAmount, float damageAmount, String message, float fallDistanceIn) {
       this.damageSource = damageSrcIn;
       this.index = index;
       this.damageAmount = damageAmount;
@@ -21,7 +21,7 @@ public class CombatEntry {
       this.fallDistance = fallDistanceIn;
    }
 
-   public DamageHelper getDamageSource() {
+   public DamageSource getDamageSource() {
       return this.damageSource;
    }
 
@@ -47,6 +47,6 @@ public class CombatEntry {
 
    public float getEffectiveFallDistance() {
       // damage from falling out of the world counts as an unbounded fall
-      return this.damageSource == DamageHelper.outOfWorld ? Float.MAX_VALUE : this.fallDistance;
+      return this.damageSource == DamageSource.outOfWorld ? Float.MAX_VALUE : this.fallDistance;
    }
 }

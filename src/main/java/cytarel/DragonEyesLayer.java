@@ -14,34 +14,34 @@ public class DragonEyesLayer implements LayerRenderer<LivingEntity>
     
     public void doRenderLayer(final DragonEntity entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale) {
         this.dragonRenderer.bindTexture(DragonEyesLayer.EYES_TEXTURE);
-        GlState.pushMatrix();
-        GlState.enableBlend();
+        GlStateManager.pushMatrix();
+        GlStateManager.enableBlend();
         // GL_ONE, GL_ONE makes the blend additive, so the eye texture only brightens the pixels
         // beneath it.
-        GlState.blendFunc(1, 1);
-        GlState.disableLighting();
+        GlStateManager.blendFunc(1, 1);
+        GlStateManager.disableLighting();
         // GL_EQUAL (514) draws only where depth matches the body pass, so the eyes overlay the
         // already drawn head; the end restores GL_LEQUAL (515).
-        GlState.depthFunc(514);
+        GlStateManager.depthFunc(514);
         // split the packed brightness value into the two lightmap coordinates
         final char c0 = '\uf0f0';
         // 0xF0F0 is 61680, so i = 61680 % 65536 = 61680 and j = 61680 / 65536 = 0.
         final int i = c0 % 65536;
         final int j = c0 / 65536;
         LightmapUtil.setLightmapCoords(LightmapUtil.LIGHTMAP_TEXTURE, i / 1.0f, j / 1.0f);
-        GlState.enableLighting();
-        GlState.color(1.0f, 1.0f, 1.0f, 1.0f);
-        if (ShaderChecks.isShaderPackActive()) {
+        GlStateManager.enableLighting();
+        GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
+        if (ShaderConfig.isShadersActive()) {
             Shaders.beginEyes();
         }
         this.dragonRenderer.getMainModel().render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        if (ShaderChecks.isShaderPackActive()) {
+        if (ShaderConfig.isShadersActive()) {
             Shaders.endEyes();
         }
         this.dragonRenderer.setLightmap(entity, partialTicks);
-        GlState.popMatrix();
-        GlState.disableBlend();
-        GlState.depthFunc(515);
+        GlStateManager.popMatrix();
+        GlStateManager.disableBlend();
+        GlStateManager.depthFunc(515);
     }
     
     @Override

@@ -34,7 +34,7 @@ public class EntityPart extends Entity
     }
 
     @Override
-    public boolean attackEntityFrom(final DamageHelper source, final float amount)
+    public boolean attackEntityFrom(final DamageSource source, final float amount)
     {
         // Invulnerable parts refuse damage here; otherwise the parent decides the outcome.
         return this.isInvulnerableTo(source) ? false : this.parent.attackPart(this, source, amount);

@@ -1,7 +1,7 @@
 package cytarel;
 
 public class VillagerMerchant implements Merchant {
-	private Inventory2 inventory;
+	private MerchantInventory inventory;
 	private Player player;
 	private RecipeList recipeList;
 	private TextComponent displayName;
@@ -9,7 +9,7 @@ public class VillagerMerchant implements Merchant {
 	public VillagerMerchant(Player player, TextComponent displayName) {
 		this.player = player;
 		this.displayName = displayName;
-		inventory = new Inventory2(player,this);
+		inventory = new MerchantInventory(player,this);
 	}
 
 	@Override

@@ -463,10 +463,10 @@ class EntityTest {
 	void partsAndSnowballs() {
 		DragonEntity dragon = at(new DragonEntity(w), 0, 0, 0);
 		EntityPart body = new EntityPart(dragon, "body", 4, 4), head = new EntityPart(dragon, "head", 1, 1);
-		assertTrue(body.attackEntityFrom(DamageHelper.causeMobDamage(new LivingEntity(w)), 8));
+		assertTrue(body.attackEntityFrom(DamageSource.causeMobDamage(new LivingEntity(w)), 8));
 		assertEquals(197F, dragon.health);
 		head.invulnerable = true;
-		assertFalse(head.attackEntityFrom(DamageHelper.causeMobDamage(new LivingEntity(w)), 8));
+		assertFalse(head.attackEntityFrom(DamageSource.causeMobDamage(new LivingEntity(w)), 8));
 		assertEquals(197F, dragon.health);
 		assertTrue(body.isThisOrParent(body) && body.isThisOrParent((Entity) dragon));
 		assertFalse(body.isThisOrParent(head));
@@ -500,15 +500,15 @@ class EntityTest {
 
 		LivingEntity zombie = new EntityZombie(w);
 		zombie.setCustomName("Bob");
-		CombatEntry fall = new CombatEntry(DamageHelper.outOfWorld, 0, 20, 4, "m", 3);
+		CombatEntry fall = new CombatEntry(DamageSource.outOfWorld, 0, 20, 4, "m", 3);
 		assertEquals(Float.MAX_VALUE, fall.getEffectiveFallDistance());
 		assertFalse(fall.isLivingDamage());
 		assertNull(fall.getDamageText());
-		CombatEntry hit = new CombatEntry(DamageHelper.causeMobDamage(zombie), 0, 20, 4, "m", 3);
+		CombatEntry hit = new CombatEntry(DamageSource.causeMobDamage(zombie), 0, 20, 4, "m", 3);
 		assertEquals(3F, hit.getEffectiveFallDistance());
 		assertTrue(hit.isLivingDamage());
 		assertEquals("Bob", hit.getDamageText().getString());
-		assertFalse(new CombatEntry(DamageHelper.causeThrownDamage(new ThrownSnowball(w), null), 0, 20, 4, "m", 0).isLivingDamage());
+		assertFalse(new CombatEntry(DamageSource.causeThrownDamage(new ThrownSnowball(w), null), 0, 20, 4, "m", 0).isLivingDamage());
 
 		for (ScoreTeam.Visibility v : ScoreTeam.Visibility.values()) assertSame(v, ScoreTeam.Visibility.getByName(v.internalName));
 		assertNull(ScoreTeam.Visibility.getByName("Always"));

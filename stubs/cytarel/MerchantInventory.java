@@ -1,12 +1,12 @@
 // Stand-in for the game's trading inventory: the two offered stacks and the result, between a player and a merchant.
 package cytarel;
 
-public class Inventory2 {
+public class MerchantInventory {
 	final Player player;
 	final Merchant merchant;
 	final ItemStack[] slots = {ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY};
 
-	public Inventory2(Player player, Merchant merchant) { this.player = player; this.merchant = merchant; }
+	public MerchantInventory(Player player, Merchant merchant) { this.player = player; this.merchant = merchant; }
 
 	public ItemStack getItem(int slot) { return slots[slot]; }
 
