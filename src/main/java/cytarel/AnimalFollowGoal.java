@@ -5,7 +5,7 @@ import java.util.List;
 public class AnimalFollowGoal extends AITask {
 
     Animal animal;
-    Animal mate;
+    Animal parent;
     double speed;
     private int cooldown;
     
@@ -22,7 +22,7 @@ public class AnimalFollowGoal extends AITask {
             return false;
         }
 
-        List<Animal> list = animal.world.<Animal>getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
+        List<Animal> list = animal.world.getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8.0, 4.0, 8.0));
         Animal partner = null;
         double distance = Double.MAX_VALUE;
 
@@ -30,9 +30,9 @@ public class AnimalFollowGoal extends AITask {
             // Only adults count, which also skips the baby itself; with <= the last of equally
             // near candidates wins.
             if (possible.getAge() >= 0) {
-                double d = animal.distanceToSqr(possible);
-                if (d <= distance) {
-                    distance = d;
+                double distanceSq = animal.distanceToSqr(possible);
+                if (distanceSq <= distance) {
+                    distance = distanceSq;
                     partner = possible;
                 }
             }
@@ -42,7 +42,7 @@ public class AnimalFollowGoal extends AITask {
         } else if (distance < 3.0*3.0) {
             return false;
         } else {
-            mate = partner;
+            parent = partner;
             return true;
         }
     }
@@ -53,12 +53,12 @@ public class AnimalFollowGoal extends AITask {
     public boolean canContinueExecuting() {
          if (animal.getAge() >= 0) {
             return false;
-        }else if (!mate.isAlive()) {
+        }else if (!parent.isAlive()) {
             return false;
         } else {
-            double d0 = animal.distanceToSqr(mate);
+            double distanceSq = animal.distanceToSqr(parent);
             // Keep following only while 3 to 16 blocks away, compared squared (9 to 256).
-            return d0 >= 3*3.0D && d0 <= 16*16.0D;
+            return distanceSq >= 3*3.0D && distanceSq <= 16*16.0D;
         }
     }
 
@@ -71,7 +71,7 @@ public class AnimalFollowGoal extends AITask {
 
     @Override
     public void resetTask() {
-        this.mate = null;
+        this.parent = null;
     }
 
 
@@ -81,7 +81,7 @@ public class AnimalFollowGoal extends AITask {
         if (this.cooldown <= 0) {
             // Re-path every 10 ticks.
             this.cooldown = 10;
-            animal.getNavigation().moveTo(mate, this.speed);
+            animal.getNavigation().moveTo(parent, this.speed);
         }
     }
     

@@ -14,10 +14,10 @@ public class BiomeOcean extends Biome {
         return Biome.TempCategory.OCEAN;
     }
     @Override
-    public void genTerrainBlocks(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int p_180622_4_, int p_180622_5_, double p_180622_6_)
+    public void genTerrainBlocks(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noise)
     {
     	// Only delegates, so terrain matches the parent.
-    	super.genTerrainBlocks(worldIn, rand, chunkPrimerIn,p_180622_4_,p_180622_5_,p_180622_6_);
+    	super.genTerrainBlocks(worldIn, rand, chunkPrimerIn,x,z,noise);
     }
 
 }

@@ -44,8 +44,7 @@ public class BlockLeaves extends Block {
 	 */
 	public static void restoreLightOpacity(final Block block) {
 		if (BlockLeaves.lightOpacityMap.containsKey(block)) {
-			final int intValue = BlockLeaves.lightOpacityMap.get(block).intValue();
-			setLightOpacity(block, intValue);
+			setLightOpacity(block, BlockLeaves.lightOpacityMap.get(block).intValue());
 		}
 	}
 }

@@ -8,7 +8,7 @@ public class ComparatorUpdater extends TileEntity implements Tickable {
             container = getContainer();
             // instanceof also skips a null container, so nothing updates without one.
             if (container instanceof Container) {
-                ((Container) container).updateComparatorOutput(world, pos);
+                container.updateComparatorOutput(world, pos);
             }
         }
     }

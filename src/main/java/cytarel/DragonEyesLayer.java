@@ -24,11 +24,11 @@ public class DragonEyesLayer implements LayerRenderer<LivingEntity>
         // already drawn head; the end restores GL_LEQUAL (515).
         GlStateManager.depthFunc(514);
         // split the packed brightness value into the two lightmap coordinates
-        final char c0 = '\uf0f0';
-        // 0xF0F0 is 61680, so i = 61680 % 65536 = 61680 and j = 61680 / 65536 = 0.
-        final int i = c0 % 65536;
-        final int j = c0 / 65536;
-        LightmapUtil.setLightmapCoords(LightmapUtil.LIGHTMAP_TEXTURE, i / 1.0f, j / 1.0f);
+        final char packedLight = '\uf0f0';
+        // 0xF0F0 is 61680, so lightU = 61680 % 65536 = 61680 and lightV = 61680 / 65536 = 0.
+        final int lightU = packedLight % 65536;
+        final int lightV = packedLight / 65536;
+        LightmapUtil.setLightmapCoords(LightmapUtil.LIGHTMAP_TEXTURE, lightU / 1.0f, lightV / 1.0f);
         GlStateManager.enableLighting();
         GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
         if (ShaderConfig.isShadersActive()) {

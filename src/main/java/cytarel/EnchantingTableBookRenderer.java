@@ -39,8 +39,8 @@ public class EnchantingTableBookRenderer extends TileEntitySpecialRenderer<TileE
         float leftPageAngle = tileEntity.prevPageAngle + (tileEntity.pageAngle - tileEntity.prevPageAngle) * partialTicks + 0.25F;
         float rightPageAngle = tileEntity.prevPageAngle + (tileEntity.pageAngle - tileEntity.prevPageAngle) * partialTicks + 0.75F;
         // keep only the fractional part, then stretch and shift it
-        leftPageAngle = (leftPageAngle - MathHelper.truncateDoubleToInt((double)leftPageAngle)) * 1.6F - 0.3F;
-        rightPageAngle = (rightPageAngle - MathHelper.truncateDoubleToInt((double)rightPageAngle)) * 1.6F - 0.3F;
+        leftPageAngle = (leftPageAngle - MathHelper.truncateDoubleToInt(leftPageAngle)) * 1.6F - 0.3F;
+        rightPageAngle = (rightPageAngle - MathHelper.truncateDoubleToInt(rightPageAngle)) * 1.6F - 0.3F;
 
         // Phases 0..1 map to -0.3..1.3, so each page rests at 0 or 1 for part of the cycle; e.g.
         // phase 0.6 gives 0.66.

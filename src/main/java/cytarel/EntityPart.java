@@ -9,10 +9,10 @@ public class EntityPart extends Entity
 
     public final String partName;
 
-    public EntityPart(final MultiPartEntity parent, final String partName, final float base, final float sizeHeight)
+    public EntityPart(final MultiPartEntity parent, final String partName, final float width, final float height)
     {
         super(parent.getWorld());
-        this.setSize(base, sizeHeight);
+        this.setSize(width, height);
         this.parent = parent;
         this.partName = partName;
     }
@@ -23,7 +23,7 @@ public class EntityPart extends Entity
     @Override
     protected void entityInit() {};
     @Override
-    protected void readFromNBT(final CompoundTag tagCompund) {};
+    protected void readFromNBT(final CompoundTag tagCompound) {};
     @Override
     protected void writeToNBT(final CompoundTag tagCompound) {};
 

@@ -38,9 +38,9 @@ public class EntityWanderAI extends AITask{
     @Override
     public void startExecuting()
     {
-        double d0 = 2 * Math.PI * entity.getRandom().nextDouble();
-        this.cosAngle = Math.cos(d0);
-        this.sinAngle = Math.sin(d0);
+        double angle = 2 * Math.PI * entity.getRandom().nextDouble();
+        this.cosAngle = Math.cos(angle);
+        this.sinAngle = Math.sin(angle);
         // Timer starts at 20 to 39, and the task continues while it is non-negative, so it runs 21
         // to 40 updates.
         this.wanderTimer = 20 + entity.getRandom().nextInt(20);

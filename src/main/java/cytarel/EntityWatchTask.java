@@ -44,10 +44,10 @@ public class EntityWatchTask extends AITask {
             }
 
             if(this.watchTargetClass == Player.class) {
-                this.watchTarget = this.entity.world.getClosestPlayerToEntity(this.entity, (double)this.maxDistance);
+                this.watchTarget = this.entity.world.getClosestPlayerToEntity(this.entity, this.maxDistance);
             } else {
                 // The search box reaches maxDistance sideways but only 3 blocks up and down.
-                this.watchTarget = this.entity.world.findNearestEntityWithinAABB(this.watchTargetClass, this.entity.getEntityBoundingBox().grow((double)this.maxDistance, 3.0D, (double)this.maxDistance), this.entity);
+                this.watchTarget = this.entity.world.findNearestEntityWithinAABB(this.watchTargetClass, this.entity.getEntityBoundingBox().grow(this.maxDistance, 3.0D, this.maxDistance), this.entity);
             }
 
             return this.watchTarget != null;
@@ -61,7 +61,7 @@ public class EntityWatchTask extends AITask {
     public boolean canContinueExecuting() {
         // Compares squared distances, so maxDistance must be squared too; 8.0 gives a limit of
         // 64.0. A dead or out-of-range target ends the task before lookTime is checked.
-        return !this.watchTarget.isAlive() ? false : (this.entity.getDistanceSq(this.watchTarget) > (double)(this.maxDistance * this.maxDistance) ? false : this.lookTime > 0);
+        return !this.watchTarget.isAlive() ? false : (this.entity.getDistanceSq(this.watchTarget) > this.maxDistance * this.maxDistance ? false : this.lookTime > 0);
     }
 
     /**

@@ -21,10 +21,10 @@ public class GroundNavigator extends Navigator {
 
     @Override
     public boolean tryMoveToEntityLiving(Entity entityIn, double speedIn) {
-        PathResult pathentity = this.getPathToEntity(entityIn);
+        PathResult pathToEntity = this.getPathToEntity(entityIn);
 
-        if (pathentity != null) {
-            return this.tryMoveToPathEntity(pathentity, speedIn);
+        if (pathToEntity != null) {
+            return this.tryMoveToPathEntity(pathToEntity, speedIn);
         } else {
             // With no path, keep the target and speed and report success so updateNavigation
             // steers straight at it.
@@ -41,11 +41,11 @@ public class GroundNavigator extends Navigator {
             super.updateNavigation();
         } else if (this.targetPos != null) {
             // Move straight toward the remembered target until it is within reach
-            double d0 = (double) (this.entity.width * this.entity.width);
+            double minDistanceSq = this.entity.width * this.entity.width;
 
             // Stop within one body width of the target, e.g. width 0.6 gives 0.36 squared. Above
             // the target, only horizontal distance at the entity's own height counts.
-            if (this.entity.getDistanceSq(this.targetPos) >= d0 && (this.entity.posY <= this.targetPos.getY() || this.entity.getDistanceSq(new BlockPos(this.targetPos.getX(), MathUtil.floor(this.entity.posY), this.targetPos.getZ())) >= d0)) {
+            if (this.entity.getDistanceSq(this.targetPos) >= minDistanceSq && (this.entity.posY <= this.targetPos.getY() || this.entity.getDistanceSq(new BlockPos(this.targetPos.getX(), MathUtil.floor(this.entity.posY), this.targetPos.getZ())) >= minDistanceSq)) {
                 this.entity.getMoveHelper().setMoveTo(this.targetPos.getX(), this.targetPos.getY(), this.targetPos.getZ(), this.speed);
             } else {
                 this.targetPos = null;

@@ -33,7 +33,7 @@ public final class GroundSpoof extends Check {
             double z = Tracker.getZ();
 
             // True if any of the four blocks under the corners of the hitbox is not empty
-            final boolean server = !(WorldUtils.getBlock(x -
+            final boolean blockBelow = !(WorldUtils.getBlock(x -
                     0.5, y - 0.52, z - 0.5) instanceof EmptyBlock) || !(WorldUtils.getBlock(x +
                     0.5, y - 0.52, z - 0.5) instanceof EmptyBlock) || !(WorldUtils.getBlock(x +
                     0.5, y - 0.52, z + 0.5) instanceof EmptyBlock) || !(WorldUtils.getBlock(x -
@@ -43,7 +43,7 @@ public final class GroundSpoof extends Check {
 
             // Flags a packet that reports not-on-ground while a block lies under a hitbox corner,
             // y sits on a half-block boundary (64.0 % 0.5 == 0) and vertical delta is zero.
-            if (noGround && server && y % 0.5 == 0.0
+            if (noGround && blockBelow && y % 0.5 == 0.0
                     && Tracker.getDeltaY() == 0.0) {
                 // Each mismatch raises the buffer and every other flying packet lowers it by 0.1,
                 // so isolated mismatches decay.
@@ -76,7 +76,7 @@ public final class GroundSpoof extends Check {
             double y = player.getY();
             double z = player.getZ();
 
-            boolean server =
+            boolean blockBelow =
                     !(world.getBlockAt(x - 0.5, y - 0.52, z - 0.5) instanceof EmptyBlock)
                             || !(world.getBlockAt(x + 0.5, y - 0.52, z - 0.5) instanceof EmptyBlock)
                             || !(world.getBlockAt(x + 0.5, y - 0.52, z + 0.5) instanceof EmptyBlock)
@@ -84,11 +84,10 @@ public final class GroundSpoof extends Check {
 
 
             // on ground claimed with no block below and y not on a half-block step
-            boolean ground = wrapper.onGround && !server && y % 0.5 != 0;
+            boolean ground = wrapper.onGround && !blockBelow && y % 0.5 != 0;
             // Flags only when the claimed ground has no block under any corner and y is off the
             // half-block grid; e.g. y = 64.5 gives 64.5 % 0.5 == 0, so it never flags.
             if (ground) {
-                // flag
                 if (getFallDistance() > 2) {
                     flag();
                 }

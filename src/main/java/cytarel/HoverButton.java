@@ -15,14 +15,14 @@ public class HoverButton extends Button {
             RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
             // Half-open hit test: the left and top edges count as inside, but x + width and y +
             // height do not.
-            final boolean flag = mouseX >= x && mouseY >= y && mouseX < x + width
+            final boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width
                     && mouseY < y + height;
-            int i = 106;
+            int textureV = 106;
             // the hovered look sits one button height further down the texture
-            if (flag) {
-                i += height;
+            if (hovered) {
+                textureV += height;
             }
-            this.drawTexturedModalRect(x, y, 0, i, width, height);
+            this.drawTexturedModalRect(x, y, 0, textureV, width, height);
         }
     }
 }

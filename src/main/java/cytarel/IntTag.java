@@ -10,8 +10,8 @@ public class IntTag extends Tag.Numeric {
    IntTag() {
    }
 
-   public IntTag(int yeet) {
-      this.value = yeet;
+   public IntTag(int value) {
+      this.value = value;
    }
 
    @Override
@@ -21,7 +21,7 @@ public class IntTag extends Tag.Numeric {
    }
 
    @Override
-   void load(DataInput dataInput, int i, SizeTracker sizeTracker) throws IOException {
+   void load(DataInput dataInput, int depth, SizeTracker sizeTracker) throws IOException {
       // The size budget is charged before the read.
       sizeTracker.accountBits(96L);
       this.value = dataInput.readInt();
@@ -59,7 +59,7 @@ public class IntTag extends Tag.Numeric {
 
    @Override
    public long getAsLong() {
-      return (long)this.value;
+      return this.value;
    }
 
    @Override
@@ -81,12 +81,12 @@ public class IntTag extends Tag.Numeric {
 
    @Override
    public double getAsDouble() {
-      return (double)this.value;
+      return this.value;
    }
 
    @Override
    public float getAsFloat() {
       // Ints above 2^24 can lose precision, so 16777217 becomes 16777216.
-      return (float)this.value;
+      return this.value;
    }
 }

@@ -4,10 +4,10 @@ public class ItemSlotList {
 
     private final SlotListDelegate delegate;
 
-    public ItemSlotList(int x, int width, int widthIn, int heightIn, int slotHeightIn) {
+    public ItemSlotList(int x, int width, int top, int bottom, int slotHeightIn) {
         // The delegate receives this during construction, so subclass fields are unset if it calls
         // back now.
-        this.delegate = new SlotListDelegate(this, x, width, widthIn, heightIn, slotHeightIn);
+        this.delegate = new SlotListDelegate(this, x, width, top, bottom, slotHeightIn);
     }
 
     public void render(int mouseXIn, int mouseYIn, float partialTicks) {
@@ -29,12 +29,12 @@ public class ItemSlotList {
     /**
      * Empty here, so slots are drawn only when a subclass overrides this form.
      */
-    protected void drawSlot(int slotIndex, int xPos, int yPos, int heightIn, VertexBuilder vbIn, int mouseXIn, int mouseYIn) {
+    protected void drawSlot(int slotIndex, int xPos, int yPos, int slotHeight, VertexBuilder vbIn, int mouseXIn, int mouseYIn) {
     }
 
-    public void drawSlot(int slotIndex, int xPos, int yPos, int heightIn, int mouseXIn, int mouseYIn) {
+    public void drawSlot(int slotIndex, int xPos, int yPos, int slotHeight, int mouseXIn, int mouseYIn) {
         // Passes VertexBuilder.INSTANCE so callers without a builder reach the same override.
-        this.drawSlot(slotIndex, xPos, yPos, heightIn, VertexBuilder.INSTANCE, mouseXIn, mouseYIn);
+        this.drawSlot(slotIndex, xPos, yPos, slotHeight, VertexBuilder.INSTANCE, mouseXIn, mouseYIn);
     }
 
     public int getPadding() {

@@ -17,36 +17,36 @@ public class JitterTextureSprite extends TextureSprite
 		if (!frames.isEmpty())
 		{
 			ScreenContext context = ScreenContext.getInstance();
-			double d0 = 0.0;
+			double targetPosition = 0.0;
 			
 			if (context.player != null && context.world != null)
 			{
-				d0 = (double)context.player.getRandomValue(1.0F);
+				targetPosition = context.player.getRandomValue(1.0F);
 
 				if (!context.player.gameMode.isSpectator())
 				{
-					d0 = Math.random();
+					targetPosition = Math.random();
 				}
 			}
 			
-			double d1;
+			double delta;
 
 			// wrap the difference to the target into [-0.5, 0.5)
-			for (d1 = d0 - position; d1 < -0.5D; ++d1)
+			for (delta = targetPosition - position; delta < -0.5D; ++delta)
 			{
 				;
 			}
 
-			while (d1 >= 0.5D)
+			while (delta >= 0.5D)
 			{
-				--d1;
+				--delta;
 			}
 
 			// damped movement of the position toward the target
-			d1 = MathHelper.clamp(d1, -1.0D, 1.0D);
+			delta = MathHelper.clamp(delta, -1.0D, 1.0D);
 			// Each tick adds a tenth of the offset and then decays by 0.8. From rest, an offset of
 			// 0.5 gives velocity 0.04.
-			velocity += d1 * 0.1D;
+			velocity += delta * 0.1D;
 			velocity *= 0.8D;
 			position += velocity;
 
@@ -55,7 +55,7 @@ public class JitterTextureSprite extends TextureSprite
 			// Adding 1.0 keeps positions down to -1 non-negative, and the loop wraps anything
 			// lower. With 8 frames, position 0.3 gives (int)10.4 % 8 = 2, and -1.4 gives -3,
 			// wrapped to 5.
-			for (currentFrame = (int)((position + 1.0D) * (double)frames.size()) % frames.size(); currentFrame < 0; currentFrame = (currentFrame + frames.size()) % frames.size())
+			for (currentFrame = (int)((position + 1.0D) * frames.size()) % frames.size(); currentFrame < 0; currentFrame = (currentFrame + frames.size()) % frames.size())
 			{
 				;
 			}
@@ -67,15 +67,15 @@ public class JitterTextureSprite extends TextureSprite
 
 				if (Config.isShaders())
 				{
-					wellevia.client.IIIlllIIIllIIlIIIllIlllIlIIIllIlIIllIIlllIIllIIlIIIlIIIlIIlIlllIIIllIIlIlllIIllIlIIlIIIlIIIllIIllIIlIIlIllIlIllIIllIlIIlllIllIIllIlllIlIIIlIlllIIlIlllIIllIllIIllIlIIllIIlllIIllIlllIIlIIllIIlllIIIlIIllIIlIIlIIllIIlllIlllIIIl.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll((int[][])frames.get(frameIndex), width, height, xOffset, yOffset, false, false);
+					wellevia.client.IIIlllIIIllIIlIIIllIlllIlIIIllIlIIllIIlllIIllIIlIIIlIIIlIIlIlllIIIllIIlIlllIIllIlIIlIIIlIIIllIIllIIlIIlIllIlIllIIllIlIIlllIllIIllIlllIlIIIlIlllIIlIlllIIllIllIIllIlIIllIIlllIIllIlllIIlIIllIIlllIIIlIIllIIlIIlIIllIIlllIlllIIIl.IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlll(frames.get(frameIndex), width, height, xOffset, yOffset, false, false);
 				}
 				else
 				{
-					RenderUtil.uploadFrame((int[][])frames.get(frameIndex), width, height, xOffset, yOffset, false, false);
+					RenderUtil.uploadFrame(frames.get(frameIndex), width, height, xOffset, yOffset, false, false);
 				}
 			}
 		}
 	}
 
-	private static final String LOCATION = "CL_00001070";
+	private static final String CLASS_ID = "CL_00001070";
 }

@@ -50,7 +50,7 @@ public final class KeepSprint extends Check {
 
                     // Another player within 9 blocks, seen within two attacks of an action-0
                     // packet, restarts the count so the next attacks fill the attacking window.
-                    if (player.getDistance((Entity) mc.getPlayer()) < 9.0F)
+                    if (player.getDistance(mc.getPlayer()) < 9.0F)
                         ticks = 0;
                 }
             }

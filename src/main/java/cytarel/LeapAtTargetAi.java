@@ -20,11 +20,11 @@ public class LeapAtTargetAi extends AITask {
     if (this.attackTarget == null) {
       return false;
     } else {
-      double d0 = this.leapingEntity.getDistanceSq(this.attackTarget);
+      double distanceSq = this.leapingEntity.getDistanceSq(this.attackTarget);
 
       // Squared distance 4 to 16 is 2 to 4 blocks; the leap also needs ground contact and a
       // one-in-five roll.
-      if (d0 >= 4.0D && d0 <= 16.0D) {
+      if (distanceSq >= 4.0D && distanceSq <= 16.0D) {
         return !this.leapingEntity.onGround ? false : this.leapingEntity.getRNG().nextInt(5) == 0;
       } else {
         return false;
@@ -41,13 +41,13 @@ public class LeapAtTargetAi extends AITask {
   /** Updates the task */
   @Override
   public void updateTask() {
-    double d0 = this.attackTarget.posX - this.leapingEntity.posX;
-    double d1 = this.attackTarget.posZ - this.leapingEntity.posZ;
-    float f = MathHelper.sqrt(d0 * d0 + d1 * d1);
+    double dx = this.attackTarget.posX - this.leapingEntity.posX;
+    double dz = this.attackTarget.posZ - this.leapingEntity.posZ;
+    float horizontalDistance = MathHelper.sqrt(dx * dx + dz * dz);
     // Adds 0.4 toward the target horizontally plus a fifth of current motion: target due east with
     // motionX 0.1 gives 0.1 + 0.4 + 0.02 = 0.52.
-    this.leapingEntity.motionX += d0 / (double) f * 0.5D * 0.800000011920929D + this.leapingEntity.motionX * 0.20000000298023224D;
-    this.leapingEntity.motionZ += d1 / (double) f * 0.5D * 0.800000011920929D + this.leapingEntity.motionZ * 0.20000000298023224D;
-    this.leapingEntity.motionY = (double) this.leapMotionY;
+    this.leapingEntity.motionX += dx / horizontalDistance * 0.5D * 0.800000011920929D + this.leapingEntity.motionX * 0.20000000298023224D;
+    this.leapingEntity.motionZ += dz / horizontalDistance * 0.5D * 0.800000011920929D + this.leapingEntity.motionZ * 0.20000000298023224D;
+    this.leapingEntity.motionY = this.leapMotionY;
   }
 }

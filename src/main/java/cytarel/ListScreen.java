@@ -69,18 +69,18 @@ public class ListScreen extends MenuScreen {
                 / 2
                 - fontLineHeight()
                 * 2, 11184810);
-        int i = height()
+        int lineY = height()
                 / 2
                 - contentHeight
                 / 2;
         // Stays null until init has run.
         if (lines
                 != null) {
-            for (String s : lines) {
-                drawCenteredString(s,
+            for (String line : lines) {
+                drawCenteredString(line,
                         width()
-                        / 2, i, 16777215);
-                i += fontLineHeight();
+                        / 2, lineY, 16777215);
+                lineY += fontLineHeight();
             }
         }
         super.render(mouseX, mouseY, partialTicks);

@@ -13,9 +13,9 @@ public class MissingNumberException extends CommandException
 		
 	}
 
-	public MissingNumberException(String translationString, Object... numbers)
+	public MissingNumberException(String translationString, Object... args)
 	{
-		super(translationString, numbers);
+		super(translationString, args);
 		
 	}
 

@@ -58,11 +58,11 @@ public class MobSpawnerTileEntity extends TileEntity implements TickableTileEnti
 
     @Override
     public Packet getUpdatePacket() {
-        CompoundTag nbttagcompound = new CompoundTag();
-        this.writeToNBT(nbttagcompound);
+        CompoundTag compound = new CompoundTag();
+        this.writeToNBT(compound);
         // Sends the full saved state to clients except the spawn potentials list.
-        nbttagcompound.removeTag("SpawnPotentials");
-        return new UpdateTileEntityPacket(this.pos, 1, nbttagcompound);
+        compound.removeTag("SpawnPotentials");
+        return new UpdateTileEntityPacket(this.pos, 1, compound);
     }
 
     @Override

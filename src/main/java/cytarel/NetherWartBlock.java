@@ -28,15 +28,15 @@ public class NetherWartBlock extends Block {
     @Override
     public int quantityDroppedWithBonus(int fortune, Random random) {
         // Fortune only multiplies the drop when the block does not drop itself
-        if (fortune > 0 && Item.toItem(this) != getItemDropped((BlockState) this.getStateProvider().getStates().iterator().next(), random, fortune)) {
+        if (fortune > 0 && Item.toItem(this) != getItemDropped(this.getStateProvider().getStates().iterator().next(), random, fortune)) {
             // nextInt(fortune + 2) - 1 gives -1 to fortune, and the clamp folds -1 into 0. At
             // fortune 3 the multiplier is 1 to 4, with 1 twice as likely as each other value.
-            int i = random.nextInt(fortune + 2) - 1;
-            if (i < 0) {
-                i = 0;
+            int bonus = random.nextInt(fortune + 2) - 1;
+            if (bonus < 0) {
+                bonus = 0;
             }
 
-            return this.quantityDropped(random) * (i + 1);
+            return this.quantityDropped(random) * (bonus + 1);
         } else {
             return this.quantityDropped(random);
         }
@@ -48,20 +48,20 @@ public class NetherWartBlock extends Block {
         // Experience is given only when the block drops something other than itself. Blocks
         // outside the list below give 0.
         if (this.getItemDropped(state, worldIn.rand, fortune) != Item.toItem(this)) {
-            int i = 0;
+            int experience = 0;
             if (this == Blocks.COAL_ORE) {
-                i = MathHelper.randomRange(worldIn.rand, 0, 2);
+                experience = MathHelper.randomRange(worldIn.rand, 0, 2);
             } else if (this == Blocks.DIAMOND_ORE) {
-                i = MathHelper.randomRange(worldIn.rand, 3, 7);
+                experience = MathHelper.randomRange(worldIn.rand, 3, 7);
             } else if (this == Blocks.EMERALD_ORE) {
-                i = MathHelper.randomRange(worldIn.rand, 3, 7);
+                experience = MathHelper.randomRange(worldIn.rand, 3, 7);
             } else if (this == Blocks.LAPIS_ORE) {
-                i = MathHelper.randomRange(worldIn.rand, 2, 5);
+                experience = MathHelper.randomRange(worldIn.rand, 2, 5);
             } else if (this == Blocks.QUARTZ_ORE) {
-                i = MathHelper.randomRange(worldIn.rand, 2, 5);
+                experience = MathHelper.randomRange(worldIn.rand, 2, 5);
             }
 
-            this.dropExperience(worldIn, pos, i);
+            this.dropExperience(worldIn, pos, experience);
         }
 
     }

@@ -26,20 +26,20 @@ public abstract class PathFinder {
     // Returns the cached point for these coordinates, creating and caching it if absent
     protected PathPoint getPathPoint(int x, int y, int z)
     {
-        int ind = PathPoint.makeHash(x, y, z);
-        PathPoint point = this.pathPoints.lookup(ind);
+        int hash = PathPoint.makeHash(x, y, z);
+        PathPoint point = this.pathPoints.lookup(hash);
 
         if (point == null)
         {
             point = new PathPoint(x, y, z);
-            this.pathPoints.addKey(ind, point);
+            this.pathPoints.addKey(hash, point);
         }
         return point;
     }
 
     public abstract PathPoint getSafePoint(Entity entity);
 
-    public abstract PathPoint getPathPointToCoords(Entity entity, double d, double d1, double d2);
+    public abstract PathPoint getPathPointToCoords(Entity entity, double x, double y, double z);
 
     public abstract int findNeighbors(PathPoint[] paths, Entity entity, PathPoint point1, PathPoint point2,float f);
 }

@@ -58,11 +58,11 @@ public class PatternRecipes {
       // Row 0 holds the materials, so j runs over the 4 result rows, each paired with PATTERNS[j].
       // Adding a result row needs a matching pattern, or PATTERNS[j] throws.
       for (int j = 0; j < INGREDIENTS.length - 1; j++) {
-        Item block = (Item) INGREDIENTS[j + 1][i];
+        Item result = (Item) INGREDIENTS[j + 1][i];
 
         // '#' always maps to ITEM_24, and 'X' to this column's material.
         builder.addShapedRecipe(
-                new Ingredient(block),
+                new Ingredient(result),
                 PATTERNS[j],
                 '#', Items.ITEM_24,
                 'X', ingredient

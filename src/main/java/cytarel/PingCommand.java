@@ -20,7 +20,6 @@ public class PingCommand extends Command {
             pingPacket = (PingPacket) event.getPacket();
         }
         if (event.getPacket() instanceof PongPacket && pingPacket != null) {
-            PongPacket pong = (PongPacket) event.getPacket();
             // Time elapsed between the recorded ping packet and the pong
             lastPing = (Clock.now()- pingPacket.getTime());
         }

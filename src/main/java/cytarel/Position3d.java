@@ -2,7 +2,7 @@ package cytarel;
 
 public class Position3d implements SpatialRegion {
 
-    private Region data;
+    private Region region;
 
     private double x;
     private double y;
@@ -13,7 +13,7 @@ public class Position3d implements SpatialRegion {
     }
 
     public Position3d(Region data) {
-        this.data = data;
+        this.region = data;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class Position3d implements SpatialRegion {
                               double maxX, double maxY, double maxZ) {
         // Shifts the box into the region's own frame, so at x = 10 a box from 12 to 14 is tested
         // as 2 to 4.
-        return data.intersects(minX - x, minY - y, minZ - z,
+        return region.intersects(minX - x, minY - y, minZ - z,
                                maxX - x, maxY - y, maxZ - z);
     }
 

@@ -28,7 +28,7 @@ public class PositionInterpolator {
                     return newCache;
                 } else {
                     // Move towards the target by the elapsed seconds, at most the whole way
-                    double t = (double) dt * 0.001D;
+                    double t = dt * 0.001D;
                     // 250 ms covers a quarter of the gap; a second or more lands on the target.
                     t = MathUtil.clamp(t, 0.0D, 1.0D);
                     double dx = x - cached.xCoord;

@@ -9,8 +9,8 @@ public class PowerLevelBlock extends BaseBlock {
         this(material, maxPower, material.getSettings());
     }
 
-    protected PowerLevelBlock(Material material, int maxPower, SoundType settings) {
-        super(material, settings);
+    protected PowerLevelBlock(Material material, int maxPower, SoundType soundType) {
+        super(material, soundType);
         setDefaultState(stateContainer.getBaseState().with(POWER, 0));
         this.maxPower = maxPower;
     }
@@ -18,14 +18,14 @@ public class PowerLevelBlock extends BaseBlock {
     // Scales the number of entities on the block (capped at maxPower) to a 0-15 signal.
     @Override
     protected int calculatePower(World world, BlockPos pos) {
-        int i = Math.min(world.getEntities(Entity.class, getSearchBox(pos)).size(), this.maxPower);
+        int entityCount = Math.min(world.getEntities(Entity.class, getSearchBox(pos)).size(), this.maxPower);
 
-        // When maxPower is 0 or below, i is never positive, so the division below never runs.
-        if (i > 0) {
+        // When maxPower is 0 or below, entityCount is never positive, so the division below never runs.
+        if (entityCount > 0) {
             // Example: with maxPower 10 and 4 entities this gives 4/10 * 15 = 6 after flooring; 15
             // is reached only once the count hits maxPower.
-            float f = (float) Math.min(this.maxPower, i) / (float) this.maxPower;
-            return MathHelper.floor(f * 15.0F);
+            float fraction = (float) Math.min(this.maxPower, entityCount) / (float) this.maxPower;
+            return MathHelper.floor(fraction * 15.0F);
         } else {
             return 0;
         }

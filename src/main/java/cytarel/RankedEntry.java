@@ -3,8 +3,8 @@ package cytarel;
 public class RankedEntry implements Comparable {
    private WorldSummary summary;
 
-   public RankedEntry(WorldSummary p_i1109_1_) {
-      this.summary = p_i1109_1_;
+   public RankedEntry(WorldSummary summary) {
+      this.summary = summary;
    }
 
    public int getRank() {
@@ -39,15 +39,15 @@ public class RankedEntry implements Comparable {
       return this.summary.getScore();
    }
 
-   public int compareTo(WorldSummary p_compareTo_1_) {
-      return this.summary.compareTo(p_compareTo_1_);
+   public int compareTo(WorldSummary otherSummary) {
+      return this.summary.compareTo(otherSummary);
    }
 
    // Newest first, then by name
-   public int compareTo(RankedEntry p_compareTo_1_) {
+   public int compareTo(RankedEntry other) {
       // Comparing instead of subtracting keeps large time gaps from overflowing into the wrong
       // sign. Name ties use case-sensitive String ordering.
-      return this.summary.getTime() < p_compareTo_1_.getTime() ? 1 : (this.summary.getTime() > p_compareTo_1_.getTime() ? -1 : this.summary.getName().compareTo(p_compareTo_1_.getName()));
+      return this.summary.getTime() < other.getTime() ? 1 : (this.summary.getTime() > other.getTime() ? -1 : this.summary.getName().compareTo(other.getName()));
    }
 
    @Override

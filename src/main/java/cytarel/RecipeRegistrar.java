@@ -31,17 +31,17 @@ public class RecipeRegistrar {
                                  Blocks.thirdBoots , 
                                  Blocks.fourthBoots} };
 
-    public void addRecipes(RecipeBuilder craftManager) {
+    public void addRecipes(RecipeBuilder builder) {
         for(int i = 0; i < blocks[0].length; i++) {
-            Block item = blocks[0][i];
+            Block material = blocks[0][i];
             // Row j+1 is paired with patterns[j], so there must be at least as many patterns as
             // result rows; four of each gives 16 recipes.
             for(int j = 0; j < blocks.length - 1; j++) {
                 // Every result row must be as long as row 0, or this index runs out of bounds.
-                Block item1 = blocks[j + 1][i];
+                Block result = blocks[j + 1][i];
                 // 'X' is the only key, so each X in the shape takes this column's material. For
                 // example, i=2, j=1 makes thirdChestplate from thirdMaterial.
-                craftManager.addRecipe(new ItemStack(item1), patterns[j], Character.valueOf('X'), item);
+                builder.addRecipe(new ItemStack(result), patterns[j], Character.valueOf('X'), material);
             }
 
         }

@@ -28,9 +28,9 @@ public class ReflectorConstructor
             // Set before the lookup so a missing class, missing constructor or thrown error is
             // cached as null and never retried.
             this.initialized = true;
-            Class oclass = this.reflectorClass.getTargetClass();
+            Class targetClass = this.reflectorClass.getTargetClass();
 
-            if (oclass == null)
+            if (targetClass == null)
             {
                 return null;
             }
@@ -38,11 +38,11 @@ public class ReflectorConstructor
             {
                 try
                 {
-                    this.constructor = findConstructor(oclass, this.parameterTypes);
+                    this.constructor = findConstructor(targetClass, this.parameterTypes);
 
                     if (this.constructor == null)
                     {
-                        Reflector.warn("(Reflector) Constructor not present: " + oclass.getName() + ", params: " + Reflector.arrayToString(this.parameterTypes));
+                        Reflector.warn("(Reflector) Constructor not present: " + targetClass.getName() + ", params: " + Reflector.arrayToString(this.parameterTypes));
                     }
 
                     if (this.constructor != null)
@@ -65,14 +65,14 @@ public class ReflectorConstructor
     {
         // Declared constructors include non-public ones; the first whose parameter types match is
         // returned.
-        Constructor[] aconstructor = targetClass.getDeclaredConstructors();
+        Constructor[] constructors = targetClass.getDeclaredConstructors();
 
-        for (int i = 0; i < aconstructor.length; ++i)
+        for (int i = 0; i < constructors.length; ++i)
         {
-            Constructor constructor = aconstructor[i];
-            Class[] aclass = constructor.getParameterTypes();
+            Constructor constructor = constructors[i];
+            Class[] candidateTypes = constructor.getParameterTypes();
 
-            if (ReflectorUtils.matchesTypes(paramTypes, aclass))
+            if (ReflectorUtils.matchesTypes(paramTypes, candidateTypes))
             {
                 return constructor;
             }

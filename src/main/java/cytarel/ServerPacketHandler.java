@@ -12,49 +12,49 @@ public interface ServerPacketHandler extends INetHandler {
       ScreenContext.getMinecraft().sendPacket(packet);
    }
 
-   void handle(AnimationPacket p0);
+   void handle(AnimationPacket packet);
 
-   void handle(ChatMessagePacket p0);
+   void handle(ChatMessagePacket packet);
 
-   void handle(TabCompletePacket p0);
+   void handle(TabCompletePacket packet);
 
-   void handle(PlayPacket04 p0);
+   void handle(PlayPacket04 packet);
 
-   void handle(ClientSettingsPacket p0);
+   void handle(ClientSettingsPacket packet);
 
-   void handle(PlayPacket06 p0);
+   void handle(PlayPacket06 packet);
 
-   void handle(PlayPacket07 p0);
+   void handle(PlayPacket07 packet);
 
-   void handle(PlayPacket08 p0);
+   void handle(PlayPacket08 packet);
 
-   void handle(PlayPacket09 p0);
+   void handle(PlayPacket09 packet);
 
-   void handle(PlayPacket10 p0);
+   void handle(PlayPacket10 packet);
 
-   void handle(PlayPacket11 p0);
+   void handle(PlayPacket11 packet);
 
-   void handle(KeepAlivePacket p0);
+   void handle(KeepAlivePacket packet);
 
-   void handle(PlayPacket12 p0);
+   void handle(PlayPacket12 packet);
 
-   void handle(PlayPacket13 p0);
+   void handle(PlayPacket13 packet);
 
-   void handle(PlayPacket14 p0);
+   void handle(PlayPacket14 packet);
 
-   void handle(EntityActionPacket p0);
+   void handle(EntityActionPacket packet);
 
-   void handle(PlayPacket16 p0);
+   void handle(PlayPacket16 packet);
 
-   void handle(HeldItemChangePacket p0);
+   void handle(HeldItemChangePacket packet);
 
-   void handle(PlayPacket18 p0);
+   void handle(PlayPacket18 packet);
 
-   void handle(PlayPacket19 p0);
+   void handle(PlayPacket19 packet);
 
-   void handle(PlayPacket20 p0);
+   void handle(PlayPacket20 packet);
 
-   void handle(PlayPacket21 p0);
+   void handle(PlayPacket21 packet);
 
-   void handle(PlayPacket22 p0);
+   void handle(PlayPacket22 packet);
 }

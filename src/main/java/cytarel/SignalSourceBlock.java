@@ -1,7 +1,6 @@
 package cytarel;
 
 public class SignalSourceBlock extends Block {
-    // Create a signalsource
     public SignalSourceBlock(Material material, SoundType soundType) {
         super(material, soundType);
     }

@@ -27,10 +27,10 @@ public class SlotList {
 		return delegate.getBottom();
 	}
 
-	protected void drawSlot(int slot, int x, int y, int slotTop, VertexBuilder tesseract, int mouseX, int mouseY) {}
+	protected void drawSlot(int slot, int x, int y, int slotHeight, VertexBuilder vertexBuilder, int mouseX, int mouseY) {}
 
 	/**
-	 * The fourth argument is forwarded unchanged into the slotTop position, together with the
+	 * The fourth argument is forwarded unchanged into the slotHeight position, together with the
 	 * shared VertexBuilder.INSTANCE.
 	 */
 	public void drawSlot(int slot, int x, int y, int slotHeight, int mouseX, int mouseY) {

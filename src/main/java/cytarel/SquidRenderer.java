@@ -11,15 +11,15 @@ public class SquidRenderer extends LivingRenderer {
 		return TEXTURE;
 	}
 
-	protected void rotateCorpse(SquidEntity bat, float p_77043_2_, float p_77043_3_, float partialTicks) {
+	protected void rotateCorpse(SquidEntity squid, float ageInTicks, float yaw, float partialTicks) {
 		// Blends the last tick and the current tick: prev 10, current 20, partialTicks 0.5 gives
 		// 15.
-		float rotationX = bat.prevTentacleX + (bat.tentacleX - bat.prevTentacleX) * partialTicks;
-		float rotationY = bat.prevTentacleY + (bat.tentacleY - bat.prevTentacleY) * partialTicks;
+		float rotationX = squid.prevTentacleX + (squid.tentacleX - squid.prevTentacleX) * partialTicks;
+		float rotationY = squid.prevTentacleY + (squid.tentacleY - squid.prevTentacleY) * partialTicks;
 		// Lifting by 0.5 first makes the tilts pivot about that point, and the final -1.2 drop
 		// happens in the rotated frame, so reordering these calls moves the model.
 		GlStateManager.translate(0.0F, 0.5F, 0.0F);
-		GlStateManager.rotate(180.0F - p_77043_3_, 0.0F, 1.0F, 0.0F);
+		GlStateManager.rotate(180.0F - yaw, 0.0F, 1.0F, 0.0F);
 		GlStateManager.rotate(rotationX, 1.0F, 0.0F, 0.0F);
 		GlStateManager.rotate(rotationY, 0.0F, 1.0F, 0.0F);
 		GlStateManager.translate(0.0F, -1.2F, 0.0F);
@@ -35,8 +35,8 @@ public class SquidRenderer extends LivingRenderer {
 	 * ClassCastException.
 	 */
 	@Override
-	protected float handleRotationFloat(LivingEntity livingEntity, float f) {
-		return handleRotationFloat((SquidEntity) livingEntity, f);
+	protected float handleRotationFloat(LivingEntity livingEntity, float partialTicks) {
+		return handleRotationFloat((SquidEntity) livingEntity, partialTicks);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class SquidRenderer extends LivingRenderer {
 	}
 
 	@Override
-	protected void applyRotations(LivingEntity livingEntity, float f, float f1, float f2) {
-		rotateCorpse((SquidEntity) livingEntity, f, f1, f2);
+	protected void applyRotations(LivingEntity livingEntity, float ageInTicks, float yaw, float partialTicks) {
+		rotateCorpse((SquidEntity) livingEntity, ageInTicks, yaw, partialTicks);
 	}
 }

@@ -30,7 +30,7 @@ public class StateMapBuilder {
             if (!this.ignoredBlocks.contains(block)) {
                 // A new DefaultStateMapper is built for every block, even one with a registered
                 // mapper. Ignored blocks add no entries.
-                map.putAll(Objects.firstNonNull((StateMapProvider)this.stateMappers.get(block), new DefaultStateMapper()).getStateMap(block));
+                map.putAll(Objects.firstNonNull(this.stateMappers.get(block), new DefaultStateMapper()).getStateMap(block));
             }
         }
 

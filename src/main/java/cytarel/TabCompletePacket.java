@@ -27,9 +27,7 @@ public class TabCompletePacket implements Packet<ServerPacketHandler> {
 	@Override
 	public void readPacketData(PacketBuffer buf) throws IOException {
 		this.message = buf.readString(32767);
-		boolean flag = buf.readBoolean();
-
-		if (flag) {
+		if (buf.readBoolean()) {
 			this.target = buf.readBlockPos();
 		}
 	}
@@ -39,10 +37,10 @@ public class TabCompletePacket implements Packet<ServerPacketHandler> {
 		// Cut to 32767 characters so the same limit in readPacketData accepts it.
 		buf.writeString(StringUtils.substring(this.message, 0, 32767));
 		// A presence flag precedes the optional position, so a null target is allowed.
-		boolean flag = this.target != null;
-		buf.writeBoolean(flag);
+		boolean hasTarget = this.target != null;
+		buf.writeBoolean(hasTarget);
 
-		if (flag) {
+		if (hasTarget) {
 			buf.writeBlockPos(this.target);
 		}
 	}

@@ -17,15 +17,15 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
         if (!tameable.isTamed()) {
             return false;
         }
-        LivingEntity livingentity = tameable.getOwner();
-        if (livingentity == null) {
+        LivingEntity owner = tameable.getOwner();
+        if (owner == null) {
             return false;
         } else {
-            target = livingentity.getRevengeTarget();
-            int i = livingentity.getRevengeTimer();
+            target = owner.getRevengeTarget();
+            int ownerRevengeTimer = owner.getRevengeTimer();
             // only react to a revenge target the owner got since the last run
-            return i != timestamp && isSuitableTarget(target, false)
-                    && tameable.shouldAttackEntity(target, livingentity);
+            return ownerRevengeTimer != timestamp && isSuitableTarget(target, false)
+                    && tameable.shouldAttackEntity(target, owner);
         }
     }
 
@@ -33,12 +33,12 @@ public class TameOwnerRetaliateGoal extends TargetGoal {
     public void startExecuting() {
         // Uses the target picked by the last shouldExecute call.
         taskOwner.setAttackTarget(target);
-        LivingEntity livingentity = tameable.getOwner();
+        LivingEntity owner = tameable.getOwner();
         // If the owner is gone by now, timestamp keeps its old value.
-        if (livingentity != null) {
+        if (owner != null) {
             // Stores the owner's revenge timer so shouldExecute ignores this same hit until the
             // owner is attacked again.
-            timestamp = livingentity.getRevengeTimer();
+            timestamp = owner.getRevengeTimer();
         }
         super.startExecuting();
     }

@@ -3,9 +3,9 @@ package cytarel;
 public class TileEntityWrapper extends AITask
 {
     private EntityLiving entity;
-	public TileEntityWrapper(EntityLiving entity2)
+	public TileEntityWrapper(EntityLiving entity)
     {
-        this.entity = entity2;
+        this.entity = entity;
     }
      
     @Override

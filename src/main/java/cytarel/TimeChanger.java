@@ -29,7 +29,7 @@ public class TimeChanger
 
     @Override
     public void onPacket(UpdateEvent event) {
-        this.worldTime = (long)((double)this.worldTime + this.speedSetting.getValue());
+        this.worldTime = (long)(this.worldTime + this.speedSetting.getValue());
         if (this.modeSetting.getValue().equalsIgnoreCase("Dynamic")) {
             Game.world.setTime(this.worldTime);
         }

@@ -37,7 +37,7 @@ public class UpdateTileEntityPacket implements Packet<INetHandlerPlayClient> {
       buf.writeBlockPos(this.pos);
       // Only the low 8 bits are sent and read back unsigned, so only 0-255 survive: 300 arrives as
       // 44, -1 as 255.
-      buf.writeByte((byte)this.metadata);
+      buf.writeByte(this.metadata);
       buf.writeCompoundTag(this.nbt);
    }
    

@@ -65,8 +65,8 @@ public class VertexFormatWrapper {
 	 */
 	public List<DelegateWrapper> getElements() {
 		List<DelegateWrapper> list = new ArrayList<>();
-		for (AttributeDescriptor vertexformatelement : builder.getElements())
-			list.add(new DelegateWrapper(vertexformatelement));
+		for (AttributeDescriptor element : builder.getElements())
+			list.add(new DelegateWrapper(element));
 		return list;
 	}
 

@@ -21,14 +21,14 @@ public class WanderTask extends AITask {
             return false;
         }
         BlockPos blockpos = creature.getBlockPos();
-        Vec3 vec3 = RandomPos.findRandomTarget(creature, 16, 7, new Vec3(blockpos.getX(), blockpos.getY(), blockpos.getZ()));
+        Vec3 target = RandomPos.findRandomTarget(creature, 16, 7, new Vec3(blockpos.getX(), blockpos.getY(), blockpos.getZ()));
         // A null result declines to run and leaves the previous target fields untouched.
-        if (vec3 == null) {
+        if (target == null) {
             return false;
         } else {
-            x = vec3.x;
-            y = vec3.y;
-            z = vec3.z;
+            x = target.x;
+            y = target.y;
+            z = target.z;
             return true;
         }
     }

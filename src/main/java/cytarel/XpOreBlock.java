@@ -37,8 +37,8 @@ public class XpOreBlock extends AbstractSideConnectingBlock
 
         // XP ranges from 15 to 43. Each nextInt(15) adds 0 to 14, and summing two rolls makes
         // values near 29 most likely.
-        int i = 15 + worldIn.rand.nextInt(15) + worldIn.rand.nextInt(15);
-        this.dropXp(worldIn, pos, i);
+        int xp = 15 + worldIn.rand.nextInt(15) + worldIn.rand.nextInt(15);
+        this.dropXp(worldIn, pos, xp);
     }
 
     @Override

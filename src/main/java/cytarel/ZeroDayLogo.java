@@ -18,7 +18,7 @@ public class ZeroDayLogo
         GlHelper.scale(0.5d, 0.5d, 1.0d);
         GlHelper.translate(-5.0f, -5.0f, 0.0f);
         // The full 140x103 texture shows as 70x51.5 under the 0.5 scale, anchored at (5, 5).
-        DrawHelper.drawTexture(5, 5, 0.0f, 0.0f, 140, 103, (float) 140, (float) 103);
+        DrawHelper.drawTexture(5, 5, 0.0f, 0.0f, 140, 103, 140, 103);
         // Undo the half-size scaling
         GlHelper.translate(5.0f, 5.0f, 0.0f);
         GlHelper.scale(2.0d, 2.0d, 1.0d);

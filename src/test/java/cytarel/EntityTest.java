@@ -80,7 +80,7 @@ class EntityTest {
 		baby.growingAge = -100;
 		AnimalFollowGoal g = new AnimalFollowGoal(baby, 1.25D);
 		assertTrue(g.shouldExecute());
-		assertSame(near, g.mate);
+		assertSame(near, g.parent);
 		g.startExecuting();
 		g.updateTask();
 		assertEquals(1.25D, baby.getNavigation().speed);

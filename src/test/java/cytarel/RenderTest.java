@@ -225,14 +225,14 @@ class RenderTest {
     @Test
     void vertexLayoutsWrappersAndBuilder() {
         VertexFormatWrapper f1 = VertexLayouts.VERTEX_FORMAT_1, f4 = VertexLayouts.VERTEX_FORMAT_4, f2 = VertexLayouts.VERTEX_FORMAT_2;
-        assertSame(VertexLayouts.ATTRIBUTE_4.getDelegate(), f1.getElements().get(3).getDelegate());
-        assertSame(VertexLayouts.ATTRIBUTE_2.getDelegate(), f4.getElement(2).getDelegate());
+        assertSame(VertexLayouts.TEX_2S.getDelegate(), f1.getElements().get(3).getDelegate());
+        assertSame(VertexLayouts.COLOR_4UB.getDelegate(), f4.getElement(2).getDelegate());
         assertEquals("[0, 12, 16, 24] [0, 12, 20, 24] [0, 12, 16, 24, 27]", offsets(f1) + " " + offsets(f4) + " " + offsets(f2));
         assertTrue(f1.getSize() == 28 && f1.getCount() == 7 && f1.getUvOffset(1) == 24 && f4.getUvOffset(0) == 12);
         assertTrue(f1.hasUv(1) && !f2.hasUv(1) && f2.isEnabled() && !f1.isEnabled());
         DelegateWrapper uv1 = f1.getElement(3);
         assertTrue(uv1.isValid() && uv1.getSize() == 4 && uv1.getIndex() == 1);
-        assertTrue(uv1.equals(uv1) && f1.getElements().contains(VertexLayouts.ATTRIBUTE_4) && !uv1.equals(uv1.getDelegate()));
+        assertTrue(uv1.equals(uv1) && f1.getElements().contains(VertexLayouts.TEX_2S) && !uv1.equals(uv1.getDelegate()));
         assertTrue(f1.equals(f1) && new VertexFormatWrapper(f1.getBuilder()).equals(f1) && !f1.equals(f1.getBuilder()));
         VertexBuilder b = VertexBuilder.INSTANCE;
         b.begin(7, VertexLayouts.VERTEX_FORMAT_12);
