@@ -29,7 +29,7 @@ public class Button extends Gui {
 
     public void mouseReleased(int mouseX, int mouseY) {}
 
-    public void render(ScreenContext mc, int mouseX, int mouseY) { drawButton(mc, mouseX, mouseY); }
+    public void render(Minecraft mc, int mouseX, int mouseY) { drawButton(mc, mouseX, mouseY); }
 
     public void drawButton(Minecraft mc, int mouseX, int mouseY) {
         if (!visible) return;

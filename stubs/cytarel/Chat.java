@@ -6,6 +6,6 @@ public final class Chat {
 
     public static void send(String message, String[] args) {
         for (int i = 0; i < args.length; i++) message = message.replace("%" + i, args[i]);
-        ScreenContext.getInstance().printChat(message);
+        Minecraft.getInstance().printChat(message);
     }
 }

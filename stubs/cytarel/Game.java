@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.multiplayer.WorldClient;
 
-public class Game extends GameContext {
+public class Game extends Minecraft {
     private int ticks;
     private double lastY;
 

@@ -11,13 +11,23 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.Packet;
 
 public class Minecraft {
+    private static Minecraft instance;
+
+    /** The one instance is the running game. */
+    public static Minecraft getInstance() {
+        if (instance == null) instance = new Game();
+        return instance;
+    }
+
+    public static Minecraft getMinecraft() { return getInstance(); }
+
     /** The resource packs found; pack screens load their lists from it. */
     public final PackRepository packSource = new PackRepository();
     public PackRepository getPackSource() { return packSource; }
     public void displayGuiScreen(Screen screen) { displayScreen(screen); }
     /** True when no screen is shown, so there is none left to close. */
     public boolean isDone() { return currentScreen == null; }
-    /** One game runs at a time, so its world and player are shared by every name of the client. */
+    /** One game runs at a time, so its world and player are shared. */
     public static Player player;
     public static WorldClient world;
     public final GameSettings gameSettings = new GameSettings();
@@ -42,7 +52,7 @@ public class Minecraft {
     /** Shows the screen and, as the game does, hands it the client and the display size (this stand-in's one size). */
     public void displayScreen(Screen screen) {
         currentScreen = screen;
-        if (screen != null) screen.setWorldAndResolution((ScreenContext) this, 320, 240);
+        if (screen != null) screen.setWorldAndResolution(this, 320, 240);
     }
     public void disconnect() { connected = false; }
 

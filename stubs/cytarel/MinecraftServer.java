@@ -36,7 +36,7 @@ public class MinecraftServer {
             String line = ((ChatMessagePacket) packet).getMessage();
             if (line.startsWith("/")) executeCommand(player, line.substring(1));
         }
-        if (packet instanceof PingPacket) ScreenContext.getInstance().receivePacket(new PongPacket());
+        if (packet instanceof PingPacket) Minecraft.getInstance().receivePacket(new PongPacket());
     }
 
     public void executeCommand(CommandSource sender, String line) {
@@ -59,7 +59,7 @@ public class MinecraftServer {
 
         @Override public String getName() { return entity().getName(); }
         @Override public TextComponent getWorld() { return new LiteralComponent("overworld", new Object[0]); }
-        @Override public void sendMessage(TextComponent message) { ScreenContext.getInstance().receivePacket(new ChatPacket(message)); }
+        @Override public void sendMessage(TextComponent message) { Minecraft.getInstance().receivePacket(new ChatPacket(message)); }
         @Override public boolean hasPermission(int level, String command) { return permissionLevel >= level; }
         @Override public BlockPos getBlockPos() { return new BlockPos(entity()); }
         @Override public Vec3 getPosition() { return new Vec3(entity().posX, entity().posY, entity().posZ); }

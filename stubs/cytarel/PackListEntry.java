@@ -2,7 +2,7 @@
 package cytarel;
 
 public abstract class PackListEntry {
-    protected final Minecraft client = ScreenContext.getInstance();
+    protected final Minecraft client = Minecraft.getInstance();
 
     public PackListEntry(PackSelectionGui parentScreen) {
         parentScreen.lists.add(this);

@@ -2,9 +2,9 @@
 package cytarel;
 
 public class Screen extends Gui {
-    public ScreenContext mc;
+    public Minecraft mc;
 
-    public void setWorldAndResolution(ScreenContext mc, int width, int height) {
+    public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
         this.width = width;
         this.height = height;

@@ -23,7 +23,7 @@ extends Player {
         // Only a non-null result is cached, so while the lookup finds no entry it is retried on
         // every call.
         if (this.playerInfo == null) {
-            this.playerInfo = GameClient.getInstance().getNetHandler().getPlayerInfo(getUniqueID());
+            this.playerInfo = Minecraft.getInstance().getNetHandler().getPlayerInfo(getUniqueID());
         }
         return this.playerInfo;
     }

@@ -1,7 +1,7 @@
 package cytarel;
 
 public final class ChatUtils {
-    public static final Minecraft mc = ScreenContext.getInstance();
+    public static final Minecraft mc = Minecraft.getInstance();
 
     private ChatUtils() {}
 

@@ -4,7 +4,7 @@ import net.minecraft.network.Packet;
 
 /** Watches the packets the player sends; a buffer of suspicious packets leads to a flag. */
 public abstract class Check {
-    protected final Minecraft mc = ScreenContext.getInstance();
+    protected final Minecraft mc = Minecraft.getInstance();
     protected final Utils utils = new Utils();
     protected final ServerInfo serverInfo = new ServerInfo();
     protected final WorldUtils world = new WorldUtils();

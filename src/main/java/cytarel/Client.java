@@ -11,7 +11,7 @@ public class Client {
     private static Client instance;
     private static boolean enabled = true;
     /** The game's font, for the mod's own text fields. */
-    public final FontRenderer fontRenderer = ScreenContext.getInstance().fontRenderer;
+    public final FontRenderer fontRenderer = Minecraft.getInstance().fontRenderer;
     final PlayerData data = new PlayerData();
     final List<Module> modules = new ArrayList<>();
     final List<Check> checks = new ArrayList<>();
@@ -32,7 +32,7 @@ public class Client {
     /** The mod's master switch. */
     public static boolean isEnabled() { return enabled; }
     public static void setEnabled(boolean on) { enabled = on; }
-    public static boolean isPaused() { return ScreenContext.getInstance().isGamePaused(); }
+    public static boolean isPaused() { return Minecraft.getInstance().isGamePaused(); }
 
     public <T extends Module> T getModule(Class<T> type) {
         for (Module m : modules) if (type.isInstance(m)) return type.cast(m);

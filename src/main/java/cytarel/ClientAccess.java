@@ -4,5 +4,5 @@ package cytarel;
 public final class ClientAccess {
     private ClientAccess() {}
 
-    public static TextureManager getTextureManager() { return ScreenContext.getInstance().getTextureManager(); }
+    public static TextureManager getTextureManager() { return Minecraft.getInstance().getTextureManager(); }
 }

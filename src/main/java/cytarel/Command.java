@@ -3,7 +3,7 @@ package cytarel;
 /** A chat command, run by typing "." and its name. */
 public abstract class Command {
     /** The connection the command's packets leave through. */
-    protected final Minecraft serverHandler = ScreenContext.getInstance();
+    protected final Minecraft serverHandler = Minecraft.getInstance();
     private final String name;
     private final Usage usage;
     private boolean printed;

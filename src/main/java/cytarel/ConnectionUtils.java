@@ -3,5 +3,5 @@ package cytarel;
 public final class ConnectionUtils {
     private ConnectionUtils() {}
 
-    public static void disconnect() { ScreenContext.getInstance().disconnect(); }
+    public static void disconnect() { Minecraft.getInstance().disconnect(); }
 }

@@ -17,7 +17,7 @@ public class EntityCulling extends Module {
 
     @Override
     public void onUpdate() {
-        for(Entity entity : GameContext.world.entities) {
+        for(Entity entity : Minecraft.world.entities) {
             if (((BooleanSetting) dead).getValue() && entity.isDead) entity.visible = false;
         }
     }

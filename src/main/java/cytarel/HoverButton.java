@@ -8,7 +8,7 @@ public class HoverButton extends Button {
     }
 
     @Override
-    public void render(final ScreenContext screen, final int mouseX, final int
+    public void render(final Minecraft screen, final int mouseX, final int
             mouseY) {
         if (visible) {
             screen.getTextureManager().bindTexture(WIDGETS_LOCATION);

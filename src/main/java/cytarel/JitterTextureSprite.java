@@ -16,7 +16,7 @@ public class JitterTextureSprite extends TextureSprite
 		// With no frames nothing runs, which also avoids modulo by zero below.
 		if (!frames.isEmpty())
 		{
-			ScreenContext context = ScreenContext.getInstance();
+			Minecraft context = Minecraft.getInstance();
 			double targetPosition = 0.0;
 			
 			if (context.player != null && context.world != null)

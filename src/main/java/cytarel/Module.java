@@ -4,7 +4,7 @@ import net.minecraft.network.Packet;
 
 public abstract class Module {
     /** The game's client, under the two names the modules use. */
-    protected static final Minecraft mc = ScreenContext.getInstance(), game = mc;
+    protected static final Minecraft mc = Minecraft.getInstance(), game = mc;
     private final String name;
     private final SettingGroup settings = new SettingGroup("Settings");
     private boolean enabled;

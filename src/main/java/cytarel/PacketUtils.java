@@ -6,7 +6,7 @@ public final class PacketUtils {
 
     /** Sends a new packet the way the player's own packets go, through the client's packet hooks. */
     public static void sendPacket(final Packet<?> p) {
-        ScreenContext.getMinecraft().sendPacket(p);
+        Minecraft.getMinecraft().sendPacket(p);
     }
 
     /** True for every player packet, with or without a position or rotation. */

@@ -3,5 +3,5 @@ package cytarel;
 public final class ScreenUtils {
     private ScreenUtils() {}
 
-    public static void display(Screen screen) { ScreenContext.getInstance().displayScreen(screen); }
+    public static void display(Screen screen) { Minecraft.getInstance().displayScreen(screen); }
 }

@@ -9,7 +9,7 @@ import net.minecraft.network.INetHandler;
 public interface ServerPacketHandler extends INetHandler {
    /** Sends a packet from the client to the server, through the client's packet hooks. */
    static void sendPacket(net.minecraft.network.Packet<?> packet) {
-      ScreenContext.getMinecraft().sendPacket(packet);
+      Minecraft.getMinecraft().sendPacket(packet);
    }
 
    void handle(AnimationPacket packet);

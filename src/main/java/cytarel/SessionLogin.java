@@ -21,7 +21,7 @@ public class SessionLogin {
 				return;
 			}
 
-			ScreenContext.getMinecraft().session = new Session(authResult.getProfile()
+			Minecraft.getMinecraft().session = new Session(authResult.getProfile()
 					.getName(), authResult.getProfile()
 					.getId(), authResult.getAccessToken(), "legacy");
 	}

@@ -4,7 +4,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 
 public class WorldClientAccess implements WorldAccess {
 
-    private final ScreenContext minecraft = ScreenContext.getMinecraft();
+    private final Minecraft minecraft = Minecraft.getMinecraft();
     private WorldClient worldClient = null;
 
     /**

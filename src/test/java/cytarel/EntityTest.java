@@ -452,7 +452,7 @@ class EntityTest {
 		assertEquals(DefaultSkins.getSkinType(id), p.getSkinType());
 		assertEquals(DefaultSkins.getDefaultSkin(id), p.getLocationSkin());
 		NetworkPlayerInfo info = new NetworkPlayerInfo("slim", new EnchantmentName("skins/x.png"));
-		java.util.Map<UUID, NetworkPlayerInfo> map = GameClient.getInstance().getNetHandler().playerInfoMap;
+		java.util.Map<UUID, NetworkPlayerInfo> map = Minecraft.getInstance().getNetHandler().playerInfoMap;
 		map.put(id, info);
 		assertEquals("slim", p.getSkinType());
 		map.remove(id);

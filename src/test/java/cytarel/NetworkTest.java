@@ -22,7 +22,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 
 class NetworkTest {
-    private final ScreenContext mc = ScreenContext.getMinecraft();
+    private final Minecraft mc = Minecraft.getMinecraft();
     private final NetHandlerPlayServer server = new NetHandlerPlayServer();
 
     @AfterEach

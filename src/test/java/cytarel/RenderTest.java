@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 class RenderTest {
     static final IntegerProperty AGE = IntegerProperty.create("age", 0, 2);
-    final ScreenContext mc = ScreenContext.getInstance();
+    final Minecraft mc = Minecraft.getInstance();
 
     @BeforeEach
     void clear() {

@@ -1,5 +1,0 @@
-// Stand-in for the game's client under the name its world access uses.
-package cytarel;
-
-public class GameContext extends GameClient {
-}
