@@ -2,11 +2,11 @@
 package cytarel;
 
 public class LookHelper {
-    final LivingEntityBase entity;
+    final LivingEntity entity;
     double posX, posY, posZ;
     boolean isLooking;
 
-    LookHelper(LivingEntityBase entity) { this.entity = entity; }
+    LookHelper(LivingEntity entity) { this.entity = entity; }
 
     /** Looks at the entity's eyes. */
     public void setLookPositionWithEntity(Entity e, float deltaYaw, float deltaPitch) {

@@ -11,6 +11,6 @@ public class TameableEntity extends Animal {
     public LivingEntity getOwner() { return owner; }
 
     /** A pet may attack anything on its owner's behalf. */
-    public boolean shouldAttackEntity(LivingEntityBase target, LivingEntityBase owner) { return true; }
-    public boolean isAllowedToAttack(LivingEntityBase target, LivingEntityBase owner) { return shouldAttackEntity(target, owner); }
+    public boolean shouldAttackEntity(LivingEntity target, LivingEntity owner) { return true; }
+    public boolean isAllowedToAttack(LivingEntity target, LivingEntity owner) { return shouldAttackEntity(target, owner); }
 }

@@ -26,7 +26,7 @@ public abstract class TargetGoal extends AITask {
      * No target, the owner itself, a dead one, the owner's own master, an invulnerable one (unless
      * allowed) or, for nearby-only goals, one it cannot path to is unsuitable.
      */
-    protected boolean isSuitableTarget(LivingEntityBase target, boolean includeInvincibles) {
+    protected boolean isSuitableTarget(LivingEntity target, boolean includeInvincibles) {
         if (target == null || target == taskOwner || !target.isAlive()) return false;
         if (taskOwner instanceof TameableEntity && ((TameableEntity) taskOwner).getOwner() == target) return false;
         if (target.invulnerable && !includeInvincibles) return false;

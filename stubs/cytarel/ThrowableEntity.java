@@ -9,9 +9,9 @@ public abstract class ThrowableEntity extends Entity implements EntityProjectile
         setSize(0.25F, 0.25F);
     }
 
-    public ThrowableEntity(World worldIn, LivingEntityBase thrower) {
+    public ThrowableEntity(World worldIn, LivingEntity thrower) {
         this(worldIn, thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1D, thrower.posZ);
-        this.thrower = (LivingEntity) thrower;
+        this.thrower = thrower;
     }
 
     public ThrowableEntity(World worldIn, double x, double y, double z) {

@@ -32,12 +32,12 @@ public class Village {
     }
 
     /** The nearest living aggressor. */
-    public LivingEntity findNearestAttacker(LivingEntityBase e) {
+    public LivingEntity findNearestAttacker(LivingEntity e) {
         return nearest(aggressors, e);
     }
 
     /** The nearest villager inside the village. */
-    public LivingEntity findNearestVillager(LivingEntityBase e) {
+    public LivingEntity findNearestVillager(LivingEntity e) {
         List<LivingEntity> list = new ArrayList<>();
         for (EntityVillager v : world.getEntitiesOfClass(EntityVillager.class, new BoundingBox(center).expand(radius, radius, radius))) list.add(v);
         return nearest(list, e);

@@ -2,7 +2,7 @@ package cytarel;
 
 public class LeapAtTargetAi extends AITask {
   LivingEntity leapingEntity;
-  LivingEntityBase attackTarget;
+  LivingEntity attackTarget;
   /** The entity's motionY after leaping. */
   float leapMotionY;
 

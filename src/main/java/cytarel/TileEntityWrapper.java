@@ -2,8 +2,8 @@ package cytarel;
 
 public class TileEntityWrapper extends AITask
 {
-    private EntityLiving entity;
-	public TileEntityWrapper(EntityLiving entity)
+    private LivingEntity entity;
+	public TileEntityWrapper(LivingEntity entity)
     {
         this.entity = entity;
     }

@@ -35,7 +35,7 @@ class EntityTest {
 		return e;
 	}
 
-	static PathPoint end(LivingEntityBase e) {
+	static PathPoint end(LivingEntity e) {
 		PathPoint[] p = e.getNavigator().getPath().points;
 		return p[p.length - 1];
 	}
