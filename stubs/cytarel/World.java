@@ -74,9 +74,9 @@ public class World {
 		Block block = state.getBlock();
 		if (old.getBlock() != block) {
 			tiles.remove(pos);
-			TileEntity te = block.createTileEntity((World) this, block.getMetaFromState(state));
+			TileEntity te = block.createTileEntity(this, block.getMetaFromState(state));
 			if (te != null) setTileEntity(pos, te);
-			if (!isRemote) block.onBlockAdded((World) this, pos, state);
+			if (!isRemote) block.onBlockAdded(this, pos, state);
 		}
 		if ((flags & 2) != 0) markBlockForUpdate(pos);
 		if ((flags & 1) != 0) notifyNeighbors(pos, block);
@@ -86,7 +86,7 @@ public class World {
 		for (EnumFacing f : EnumFacing.values()) {
 			BlockPos n = pos.offset(f);
 			BlockState s = getBlockState(n);
-			s.getBlock().neighborChanged((World) this, n, s, block);
+			s.getBlock().neighborChanged(this, n, s, block);
 		}
 	}
 	public void markBlockForUpdate(BlockPos pos) { updatedBlocks.add(pos); }
@@ -97,7 +97,7 @@ public class World {
 	}
 
 	public TileEntity getTileEntity(BlockPos pos) { return tiles.get(pos); }
-	public void setTileEntity(BlockPos pos, TileEntity te) { te.setWorld((World) this); te.setPos(pos); tiles.put(pos, te); }
+	public void setTileEntity(BlockPos pos, TileEntity te) { te.setWorld(this); te.setPos(pos); tiles.put(pos, te); }
 
 	public int getRedstonePower(BlockPos pos, EnumFacing facing) { BlockState s = getBlockState(pos); return s.getBlock().getWeakPower(this, pos, s, facing); }
 	public boolean isBlockPowered(BlockPos pos) {
@@ -105,7 +105,7 @@ public class World {
 		return false;
 	}
 	public void updateComparatorOutputLevel(BlockPos pos, Block block) {
-		for (EnumFacing f : EnumFacing.HORIZONTALS) { BlockPos n = pos.offset(f); BlockState s = getBlockState(n); s.getBlock().neighborChanged((World) this, n, s, block); }
+		for (EnumFacing f : EnumFacing.HORIZONTALS) { BlockPos n = pos.offset(f); BlockState s = getBlockState(n); s.getBlock().neighborChanged(this, n, s, block); }
 	}
 
 	public void scheduleUpdate(BlockPos pos, Block block, int delay) { scheduled.add(new Object[] {pos, block, gameTime + delay}); }
@@ -122,13 +122,13 @@ public class World {
 			if ((Long) t[2] > gameTime) continue;
 			scheduled.remove(t);
 			BlockState s = getBlockState((BlockPos) t[0]);
-			if (s.getBlock() == t[1]) s.getBlock().updateTick((World) this, (BlockPos) t[0], s, rand);
+			if (s.getBlock() == t[1]) s.getBlock().updateTick(this, (BlockPos) t[0], s, rand);
 		}
 		List<BlockEventData> events = new ArrayList<>(blockEvents);
 		blockEvents.clear();
 		for (BlockEventData e : events) {
 			BlockState s = getBlockState(e.getPos());
-			if (s.getBlock() == e.getBlockType()) s.getBlock().eventReceived((World) this, e.getPos(), s, e.getEventId(), e.getEventParam());
+			if (s.getBlock() == e.getBlockType()) s.getBlock().eventReceived(this, e.getPos(), s, e.getEventId(), e.getEventParam());
 		}
 		for (TileEntity te : new ArrayList<>(tiles.values())) {
 			if (te instanceof TickableTileEntity) ((TickableTileEntity) te).update();
